@@ -1,0 +1,130 @@
+package uet.video.downloader.videodownloader.threads.model.embbed;
+
+import java.util.List;
+
+import unnamed.op4;
+
+/**
+ * Read-only holder for one media entry. Nothing here assigns the fields, so each keeps its Java
+ * default (null, 0, false) until filled from outside.
+ */
+public class Node{
+
+	@op4("accessibility_caption")
+	private Object accessibilityCaption;
+
+	@op4("display_resources")
+	private List<DisplayResourcesItem> displayResources;
+
+	@op4("commenter_count")
+	private int commenterCount;
+
+	@op4("text")
+	private String text;
+
+	@op4("id")
+	private String id;
+
+	@op4("thumbnail_src")
+	private String thumbnailSrc;
+
+	@op4("dimensions")
+	private Dimensions dimensions;
+
+	@op4("display_url")
+	private String displayUrl;
+
+	@op4("shortcode")
+	private String shortcode;
+
+	@op4("thumbnail_resources")
+	private List<ThumbnailResourcesItem> thumbnailResources;
+
+	@op4("sharing_friction_info")
+	private SharingFrictionInfo sharingFrictionInfo;
+
+	/**
+	 * The key keeps its two leading underscores; the field name drops them.
+	 */
+	@op4("__typename")
+	private String typename;
+
+	@op4("is_video")
+	private boolean isVideo;
+
+	@op4("video_url")
+	private String videoUrl;
+
+	@op4("media_overlay_info")
+	private Object mediaOverlayInfo;
+
+	@op4("permalink")
+	private String permalink;
+
+	public Object getAccessibilityCaption() {
+		return accessibilityCaption;
+	}
+
+	public int getCommenterCount() {
+		return commenterCount;
+	}
+
+	public Dimensions getDimensions() {
+		return dimensions;
+	}
+
+	public List<DisplayResourcesItem> getDisplayResources() {
+		return displayResources;
+	}
+
+	public String getDisplayUrl() {
+		return displayUrl;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public Object getMediaOverlayInfo() {
+		return mediaOverlayInfo;
+	}
+
+	public String getPermalink() {
+		return permalink;
+	}
+
+	public SharingFrictionInfo getSharingFrictionInfo() {
+		return sharingFrictionInfo;
+	}
+
+	public String getShortcode() {
+		return shortcode;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public List<ThumbnailResourcesItem> getThumbnailResources() {
+		return thumbnailResources;
+	}
+
+	public String getThumbnailSrc() {
+		return thumbnailSrc;
+	}
+
+	public String getTypename() {
+		return typename;
+	}
+
+	public String getVideoUrl() {
+		return videoUrl;
+	}
+
+	/**
+	 * False both when the input says false and when the flag was never set.
+	 */
+	public boolean isIsVideo() {
+		return isVideo;
+	}
+}

@@ -1,0 +1,47 @@
+package uet.video.downloader.videodownloader.threads.model.graphql.reel;
+
+import unnamed.JsonKey;
+
+/**
+ * One sized rendition of an image. src gives its location and the two ints give its configured
+ * size.
+ */
+public class DisplayResourcesItem{
+
+	/**
+	 * Both dimensions read 0 when absent, so any aspect-ratio calculation must guard against
+	 * dividing by zero.
+	 */
+	@JsonKey("config_height")
+	private int configHeight;
+
+	@JsonKey("config_width")
+	private int configWidth;
+
+	@JsonKey("src")
+	private String src;
+
+	public int getConfigHeight(){
+		return configHeight;
+	}
+
+	public int getConfigWidth(){
+		return configWidth;
+	}
+
+	public String getSrc(){
+		return src;
+	}
+
+	public void setConfigHeight(int configHeight){
+		this.configHeight = configHeight;
+	}
+
+	public void setConfigWidth(int configWidth){
+		this.configWidth = configWidth;
+	}
+
+	public void setSrc(String src){
+		this.src = src;
+	}
+}

@@ -1,0 +1,21 @@
+package uet.video.downloader.videodownloader.threads.model.graphql.reel;
+
+import java.util.List;
+
+import unnamed.JsonKey;
+
+/**
+ * edges is null when the key is absent, so check it before iterating.
+ */
+public class EdgeMediaToCaption{
+	@JsonKey("edges")
+	private List<EdgesItem> edges;
+
+	public List<EdgesItem> getEdges(){
+		return edges;
+	}
+
+	public void setEdges(List<EdgesItem> edges){
+		this.edges = edges;
+	}
+}

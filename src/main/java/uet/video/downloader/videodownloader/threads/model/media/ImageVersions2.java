@@ -1,0 +1,19 @@
+package uet.video.downloader.videodownloader.threads.model.media;
+
+import java.util.List;
+
+import unnamed.op4;
+
+/**
+ * The candidates list is returned as the same reference it holds, not a copy, and is null when
+ * never filled in.
+ */
+public class ImageVersions2{
+
+	@op4("candidates")
+	private List<CandidatesItem> candidates;
+
+	public List<CandidatesItem> getCandidates() {
+		return candidates;
+	}
+}

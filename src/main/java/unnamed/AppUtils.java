@@ -1,0 +1,705 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+
+import androidx.media3.common.ParserException;
+
+import com.google.android.gms.ads.AdError;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.MessageDigest;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import uet.video.downloader.videodownloader.threads.App;
+import uet.video.downloader.videodownloader.threads.R;
+import uet.video.downloader.videodownloader.threads.model.AppPost;
+import uet.video.downloader.videodownloader.threads.model.AppUser;
+import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
+
+public abstract class AppUtils {
+    public static final String[] openSslProviderNames = {
+            "GmsCore_OpenSSL",
+            "AndroidOpenSSL",
+            "Conscrypt"
+    };
+
+    public static Provider findOpenSslProvider() {
+        for (int i = 0; i < openSslProviderNames.length; i++) {
+            Provider preferredSslProvider = Security.getProvider(openSslProviderNames[i]);
+            if (preferredSslProvider != null) {
+                return preferredSslProvider;
+            }
+        }
+        return null;
+    }
+
+    public static final NamedSymbol noOwner = new NamedSymbol("NO_OWNER", 11, false);
+
+    public static final IndexedHandler handler = new IndexedHandler(4);
+
+    // Returns the index of offset + 1 in the table, or its insertion point when absent.
+    public static final int binarySearch(OffsetTable table, int offset) {
+        int midval;
+        int index;
+        int[] iArr;
+        int key = offset + 1;
+        iArr = table.offsets;
+        int low = 0;
+        int high = table.entries.length - 1;
+        while (true) {
+            if (low > high) {
+                index = -low - 1;
+                break;
+            }
+            index = (low + high) >>> 1;
+            midval = iArr[index];
+            if (midval < key) {
+                low = index + 1;
+                continue;
+            }
+            if (midval <= key) {
+                break;
+            }
+            high = index - 1;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        return ~index;
+    }
+
+    public static WavChunkHeader skipToWavChunk(int chunkId, MediaInput input, ScratchBuffer scratchBuffer) throws ParserException {
+
+        WavChunkHeader chunkHeader2;
+        int id;
+        long skipAmount;
+        chunkHeader2 = WavChunkHeader.peek(input, scratchBuffer);
+
+        while (true) {
+            int id2 = chunkHeader2.id;
+            id = id2;
+            if (id == chunkId) {
+                return chunkHeader2;
+            }
+            LogHelper.logWithValue(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader");
+            long l = chunkHeader2.size;
+            skipAmount = 8 + l;
+            if (l % 2 != 0) {
+                ++skipAmount;
+            }
+            if (skipAmount <= 0x7FFFFFFF) {
+                input.skipFully((int) skipAmount);
+                chunkHeader2 = WavChunkHeader.peek(input, scratchBuffer);
+            } else {
+                break;
+            }
+        }
+        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id);
+    }
+
+    public static AdError validateIronSourceRequest(Context context, String instanceId) {
+        if (!(context instanceof Activity)) {
+            return createIronSourceError(102, "IronSource requires an Activity context to load ads.");
+        }
+
+        if (TextUtils.isEmpty(instanceId)) {
+            return createIronSourceError(101, "Missing or invalid instance ID.");
+        }
+
+        return null;
+    }
+
+    public static int dpToPx(Context context, int dpValue) {
+        context.getClass();
+        return (int)(float) Math.ceil(TypedValue.applyDimension(1, dpValue, getDisplayMetrics2(context)));
+    }
+
+    public static ValuePair getContentTopBottomDp(Activity activity) {
+        ValuePair contentTopBottomPx = getContentTopBottomPx(activity);
+        int topPx = ((Number)contentTopBottomPx.first).intValue();
+        int bottomPx = ((Number)contentTopBottomPx.second).intValue();
+        int topDp = MathUtils.roundToInt((float) topPx / activity.getResources().getDisplayMetrics().density);
+        int bottomDp = MathUtils.roundToInt((float) bottomPx / activity.getResources().getDisplayMetrics().density);
+
+        return new ValuePair(topDp, bottomDp);
+    }
+
+    public static Rect rectToDp(Context context, Rect rect) {
+        int left = MathUtils.roundToInt((float) rect.left / getDisplayMetrics2(context).density);
+        int top = MathUtils.roundToInt((float) rect.top / getDisplayMetrics2(context).density);
+        int right = MathUtils.roundToInt((float) rect.right / getDisplayMetrics2(context).density);
+        int bottom = MathUtils.roundToInt((float) rect.bottom / getDisplayMetrics2(context).density);
+
+        return new Rect(left, top, right, bottom);
+    }
+
+    public static DisplayMetrics getDisplayMetrics2(Context context) {
+        context.getClass();
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        displayMetrics.getClass();
+        return displayMetrics;
+    }
+
+    public static int pxToDp(Context context, int px) {
+        context.getClass();
+        return MathUtils.roundToInt((float)px / getDisplayMetrics2(context).density);
+    }
+
+    private static ValuePair getContentTopBottomPx(Activity activity) {
+        Integer topPx = 0;
+        final View findViewById;
+
+        activity.getClass();
+        Window window = activity.getWindow();
+        ValuePair contentTopBottomPx;
+        if (window != null) {
+            findViewById = window.findViewById(android.R.id.content);
+        } else {
+            findViewById = null;
+        }
+
+        if (findViewById != null) {
+            topPx = findViewById.getTop();
+            contentTopBottomPx = new ValuePair(topPx, findViewById.getBottom());
+        } else {
+            contentTopBottomPx = new ValuePair(topPx, topPx);
+        }
+
+        return contentTopBottomPx;
+    }
+
+    public static ValuePair getContentSizeDp(Activity activity) {
+        activity.getClass();
+
+        ValuePair contentSizePx;
+        Integer widthPx = 0;
+        final View findViewById;
+
+        Window window = activity.getWindow();
+        if (window != null) {
+            findViewById = window.findViewById(android.R.id.content);
+        } else {
+            findViewById = null;
+        }
+
+        if (findViewById != null) {
+            widthPx = findViewById.getWidth();
+            contentSizePx = new ValuePair(widthPx, findViewById.getHeight());
+        } else {
+            contentSizePx = new ValuePair(widthPx, widthPx);
+        }
+
+        int width = ((Number)contentSizePx.first).intValue();
+        int height = ((Number)contentSizePx.second).intValue();
+
+        Integer widthDp = MathUtils.roundToInt((float) width / activity.getResources().getDisplayMetrics().density);
+        Integer heightDp = MathUtils.roundToInt((float) height / activity.getResources().getDisplayMetrics().density);
+
+        return new ValuePair(widthDp, heightDp);
+    }
+
+    public static AdError createIronSourceError(int errorCode, String errorMessage) {
+        return new AdError(errorCode, errorMessage, "com.google.ads.mediation.ironsource");
+    }
+
+    public static StateFlag createDefaultState() {
+        return new StateFlag(false);
+    }
+
+    public static ArrayList buildOpusCodecConfig(byte[] identificationHeader) {
+
+        ArrayList csd = new ArrayList<byte[]>(3);
+        csd.add(identificationHeader);
+
+        int preSkipSamples = (identificationHeader[10] & 0xff) | ((identificationHeader[11] & 0xff) << 8);
+        long nanoSeconds = preSkipSamples * 1000000000L / 48000;
+        byte[] csdBuffer0 = ByteBuffer.allocate(Long.BYTES).order(ByteOrder.nativeOrder())
+                .putLong(nanoSeconds).array();
+        csd.add(csdBuffer0);
+
+        byte[] csdBuffer1 = ByteBuffer.allocate(Long.BYTES).order(ByteOrder.nativeOrder())
+                .putLong(80 * 1000000).array();
+        csd.add(csdBuffer1);
+
+        return csd;
+    }
+
+    public static boolean isWavHeader(MediaInput input) {
+        ScratchBuffer scratch = new ScratchBuffer(8);
+        int chunkHeaderId = WavChunkHeader.peek(input, scratch).id;
+        // "RIFF" or "RF64"
+        if (chunkHeaderId != 0x52494646 && chunkHeaderId != 0x52463634) {
+            return false;
+        }
+
+        input.peekFully(scratch.data, 0, 4);
+        scratch.setPosition(0);
+        int riffFormat = scratch.readInt();
+        // "WAVE"
+        if (riffFormat == 0x57415645) {
+            return true;
+        }
+
+        Logger.warn("WavHeaderReader", "Unsupported form type: " + riffFormat);
+        return false;
+    }
+
+    public static boolean hasMediaContainer(HtmlElement doc) {
+        try {
+            // Try to find the body container
+            HtmlElement bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainer").first();
+
+            if (bodyContainerNode == null) {
+                bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainerNoThreadLine").first();
+            }
+
+
+            // Check for a single media container
+            for (HtmlElement element : bodyContainerNode.children()) {
+                if (element.hasClass("SoloMediaContainer")) {
+                    return true;
+                }
+            }
+
+            // Check for a media scroll container
+            for (HtmlElement element : bodyContainerNode.children()) {
+                if (element.hasClass("MediaScrollContainer")) {
+                    return true;
+                }
+            }
+
+            // No media containers found
+            return false;
+
+        } catch (Exception e) {
+            // If an exception occurs, return false
+            return false;
+        }
+    }
+
+    public static SavedState bundleToState(Bundle savedInstanceState, Bundle arguments) {
+        if (savedInstanceState != null) {
+            arguments = savedInstanceState;
+        }
+
+        if (arguments == null) {
+            SavedState instance = new SavedState();
+            new LinkedHashMap<>();
+            instance.values = new StateMap(EmptyMap.INSTANCE);
+            return instance;
+        }
+
+        ClassLoader classLoader = SavedState.class.getClassLoader();
+        classLoader.getClass();
+        arguments.setClassLoader(classLoader);
+
+        MapBuilder hashtable = new MapBuilder(arguments.size());
+        for (String key : arguments.keySet()) {
+            key.getClass();
+            hashtable.put(key, arguments.get(key));
+        }
+
+        return createFromTable(hashtable.build());
+    }
+
+    private static SavedState createFromTable(MapBuilder state) {
+        SavedState instance = new SavedState();
+        new LinkedHashMap<>();
+        instance.values = new StateMap(state);
+        return instance;
+    }
+
+    public static void downloadPostMedia(ThreadsPost downloadPost) {
+        List<AppPost> lstRemoved = new ArrayList<>();
+        for (AppPost post : downloadPost.getLstPost()) {
+            if (StringUtils.isNotEmpty(post.getVideoUrl())) {
+                MediaUtils.saveVideo(App.instance, post);
+            } else {
+                MediaUtils.saveImage(App.instance, post);
+            }
+
+            if (StringUtils.isEmpty(post.getLocalPathImage())) {
+                lstRemoved.add(post);
+            }
+        }
+        downloadPost.getLstPost().removeAll(lstRemoved);
+    }
+
+    public static void fetchPostWithSession(String threadUrl, ThreadsPost threadsPost, DownloadCallback callback) {
+        if (App.getSessionId() != null) {
+            String s = App.getSessionId();
+
+            if (!s.isEmpty()) {
+                for (int i = 0; i < s.length(); i += Character.charCount(s.codePointAt(i))) {
+
+                    if (!Character.isWhitespace(s.codePointAt(i))) {
+                        new Thread(new TaskRunner2(threadUrl, threadsPost, callback, 3)).start();
+                        return;
+                    }
+
+                }
+            }
+        }
+
+        callback.onResult(null);
+    }
+
+
+    public static List<AppPost> parsePostMedia(HtmlElement doc, AppUser user, String companion, String title) {
+        HtmlElement mediaContainer;
+        final List<AppPost> postList = new ArrayList<>();
+        for (HtmlElement container : doc.children()) {
+            if(container.hasClass("SoloMediaContainer")) {
+                mediaContainer = container;
+                if(mediaContainer != null) {
+                    final AppPost post = new AppPost();
+                    post.setUser(user);
+                    post.setPostUrl(companion);
+                    post.setUsername(user.getUsername());
+                    post.setCaption(title);
+
+                    if(!mediaContainer.getElementsByClass("SingleInnerMediaContainerVideo").isEmpty()) {
+                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainerVideo > video > source", mediaContainer);
+
+                        post.setVideoUrl(mediaNodes.attr("src"));
+                    } else {
+                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainer > img", mediaContainer);
+
+                        post.setRemotePathImage(mediaNodes.attr("src"));
+                    }
+
+                    postList.add(post);
+
+                    return postList;
+                }
+            }
+        }
+
+        for (HtmlElement container : doc.children()) {
+            if(container.hasClass("MediaScrollContainer")) {
+                mediaContainer = container;
+                if(mediaContainer != null) {
+                    final HtmlElement mediaWrapper = (HtmlElement)mediaContainer.getElementsByClass("MediaContainer").first();
+                    final ElementList mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
+
+                    for (HtmlElement mediaItem : mediaItems) {
+                        final AppPost post = new AppPost();
+                        post.setUser(user);
+                        post.setPostUrl(companion);
+                        post.setUsername(user.getUsername());
+                        post.setCaption(title);
+
+                        final List childElements = mediaItem.childElementsCache();
+                        final HtmlElement mediaNode;
+                        if (childElements == null) {
+                            // Fall back to the first element among the child nodes
+                            HtmlElement firstChild = null;
+                            int nodeCount = mediaItem.childNodes.size();
+                            for (int i = 0; i < nodeCount; i++) {
+                                HtmlNode node = (HtmlNode) mediaItem.childNodes.get(i);
+                                if (node instanceof HtmlElement) {
+                                    firstChild = (HtmlElement) node;
+                                    break;
+                                }
+                            }
+                            if (firstChild == null) {
+                                ErrorUtils.indexOutOfBounds("No child at index: 0");
+                                return null;
+                            }
+                            mediaNode = firstChild;
+                        } else {
+                            mediaNode = (HtmlElement) childElements.get(0);
+                        }
+                        if (mediaNode.tag.name.equalsIgnoreCase("video")) {
+                            final ElementList mediaUrlNodes = CssSelector.select("video > source", mediaItem);
+
+                            post.setVideoUrl(mediaUrlNodes.attr("src"));
+                        } else {
+                            final ElementList mediaUrlNodes = CssSelector.select("img", mediaItem);
+
+                            post.setRemotePathImage(mediaUrlNodes.attr("src"));
+                        }
+
+                        postList.add(post);
+                    }
+                }
+
+                return postList;
+            }
+        }
+
+        HtmlElement mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainer", doc.children()).first();
+        if (mediaContainerElements == null) {
+            mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainerNoThreadLine", doc.children()).first();
+        }
+        if (mediaContainerElements != null) {
+            return parsePostMedia(mediaContainerElements, user, companion, title);
+        }
+
+        return postList;
+    }
+
+
+    public static final void releaseSharedSession() {
+        try {
+            SessionRepository repository = sharedSessionRepository;
+            if (repository == null) {
+                ComponentRegistry registry = ComponentRegistry.getInstance();
+                SessionsComponentImpl component = (SessionsComponentImpl) ((SessionsComponent) registry.get(SessionsComponent.class));
+                repository = (SessionRepository)component.repositoryProvider.get();
+                repository.getClass();
+                sharedSessionRepository = repository;
+            }
+
+            if (repository == null) {
+                Checks.throwUninitialized("sharedSessionRepository");
+                throw null;
+            } else if(repository.active) {
+                if (repository == null) {
+                    Checks.throwUninitialized("sharedSessionRepository");
+                    throw null;
+                }
+
+                repository.release();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static SessionRepository sharedSessionRepository;
+
+    public static void resolveThreadsPost(Context context, String threadUrl, DownloadCallback callback) {
+        if (StringUtils.isEmpty(threadUrl)) {
+
+            ContainerHelper.logFailure(threadUrl, "Empty threads url", null);
+
+            callback.onResult(null);
+
+            return;
+        }
+
+        if (threadUrl.contains("/share/")) {
+
+            new Thread(new TaskRunner2(threadUrl, callback, context, 2)).start();
+            return;
+        }
+        final GsonFactoryBuilder gsonBuilder = new GsonFactoryBuilder();
+        gsonBuilder.nestingDepth = 1;
+        final GsonFactory gson = new GsonFactory(gsonBuilder);
+        ParsedMedia builder = new ParsedMedia(15);
+        builder.baseUrl("https://www.threads.net/");
+        final JsonConverterFactory gsonFactory = new JsonConverterFactory(gson);
+        ((ArrayList) builder.converterFactories).add(gsonFactory);
+
+        final ThreadsApi threadsApiService = (ThreadsApi) builder.build().create(ThreadsApi.class);
+        // /user/post/postId pattern
+        final Pattern pattern = Pattern.compile(".*threads\\.net\\/(.+)\\/post\\/([0-9A-z_\\-]+)*(.*)");
+        final Matcher matcher = pattern.matcher(threadUrl);
+        boolean matchesUserPattern = matcher.matches();
+        String userName = context.getString(R.string.unknown);
+        if (matchesUserPattern) {
+            userName = matcher.group(1);
+        }
+
+        // Post id from /post/<id> or /t/<id>
+        String[] supportedLanguages = MediaUtils.SUPPORTED_LANGUAGES;
+        final Pattern pattern2 = Pattern.compile("/post/([\\w\\d-_]+)");
+        final Matcher matcher2 = pattern2.matcher(threadUrl);
+        String postId = matcher2.find() ? matcher2.group(1) : null;
+        if (postId == null) {
+            final Pattern pattern3 = Pattern.compile("/t/([\\w\\d-_]+)");
+            final Matcher matcher3 = pattern3.matcher(threadUrl);
+            postId = matcher3.find() ? matcher3.group(1) : null;
+        }
+
+        if (postId != null) {
+            (matchesUserPattern ? threadsApiService.getUserPost(App.getSessionId(), userName, postId) : threadsApiService.getPost(App.getSessionId(), postId))
+                    .enqueue(new DispatchHolder(threadUrl, callback, context, 16));
+        } else {
+            ContainerHelper.logFailure(threadUrl, "Cannot extract threads post id", null);
+            callback.onResult(null);
+        }
+    }
+
+
+    public static int resolveSizeAttribute(Context context, TypedArray a, int index, int defaultValue) {
+        TypedValue value = new TypedValue();
+        if (a.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
+            TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(new int[]{value.data});
+            int result = styledAttributes.getDimensionPixelSize(0, defaultValue);
+            styledAttributes.recycle();
+            return result;
+        }
+
+        return a.getDimensionPixelSize(index, defaultValue);
+    }
+
+    public static Drawable resolveDrawable(Context context, TypedArray a, int index) {
+        if (a.hasValue(index)) {
+            int resourceId = a.getResourceId(index, 0);
+            if (resourceId != 0) {
+                Drawable drawable = WindowStyler.getDrawable(context, resourceId);
+
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+
+        return a.getDrawable(index);
+    }
+
+    public static ColorStateList resolveTintList(Context context, DispatchHolder resolver, int index) {
+        TypedArray a = (TypedArray) resolver.secondary;
+
+        if (a.hasValue(index)) {
+            int resourceId = a.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+
+        return resolver.resolveColorList(index);
+    }
+
+    public static ColorStateList resolveColorStateList(Context context, TypedArray a, int index) {
+        if (a.hasValue(index)) {
+            int resourceId = a.getResourceId(index, 0);
+
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+
+        return a.getColorStateList(index);
+    }
+
+    public static long opusPacketDurationUs(byte firstByte, byte lastByte) {
+        int frameSize;
+        int bandwidthSelect = firstByte & 0xFF;
+        int frameCountCode = firstByte & 0x03;
+
+        int numberOfFrames;
+        switch (frameCountCode) {
+            case 0:
+                numberOfFrames = 1;
+                break;
+            case 1:
+            case 2:
+                numberOfFrames = 2;
+                break;
+            default:
+                numberOfFrames = lastByte & 0x3F;
+                break;
+        }
+        bandwidthSelect >>= 3;
+        int audioBandwidth = bandwidthSelect & 0x3;
+        if(bandwidthSelect >= 16) {
+            frameSize = 2500 << audioBandwidth;
+        } else if (bandwidthSelect >= 12) {
+            frameSize = 10000 << (bandwidthSelect & 0x1);
+        } else if (audioBandwidth == 3) {
+            frameSize = 60000;
+        } else {
+            frameSize = 10000 << audioBandwidth;
+        }
+
+        return (long) numberOfFrames * frameSize;
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String key) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleApi34.getParcelable(bundle, key, StateParcel.class);
+        } else {
+            Class<StateParcel> clazz = StateParcel.class;
+            Parcelable parcelable = bundle.getParcelable(key);
+            if (clazz.isInstance(parcelable)) {
+                return parcelable;
+            }
+            return null;
+        }
+    }
+
+    public static int floatHashCode(float f) {
+        return Float.valueOf(f).hashCode();
+    }
+
+
+    public static boolean isLargeFontScale(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
+        return configuration.fontScale >= 1.3f;
+    }
+
+    public static String computeFileMd5(File file) {
+        if (file.isFile()) {
+            byte[] data = new byte[1024];
+            try {
+                MessageDigest digest = MessageDigest.getInstance("MD5");
+                BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+
+                while (true) {
+                    int len = bufferedInputStream.read(data, 0, 1024);
+                    if (len == -1) {
+                        break;
+                    }
+                    digest.update(data, 0, len);
+                }
+                String extra = null;
+                if (!TextUtils.isEmpty(extra)) {
+                    byte[] bytes = extra.getBytes();
+                    digest.update(bytes);
+                }
+
+                bufferedInputStream.close();
+                byte[] digestBytes = digest.digest();
+                if (digestBytes != null && digestBytes.length > 0) {
+                    char[] hexChars = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+                    char[] tmp = new char[digestBytes.length * 2];
+                    int k = 0;
+                    for (byte d : digestBytes) {
+                        tmp[k++] = hexChars[d >>> 4 & 15];
+                        tmp[k++] = hexChars[d & 15];
+                    }
+
+                    return new String(tmp);
+                }
+            } catch (Exception e) {
+                com.bytedance.sdk.openadsdk.fpz.rz.kgy(e, "", "", "", 858);
+                return "";
+            }
+        }
+
+        return "";
+    }
+}

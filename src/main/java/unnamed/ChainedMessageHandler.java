@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ChainedMessageHandler implements hy3 {
+    public ChainedMessageHandler prev;
+    public ChainedMessageHandler next;
+
+    public final void propagateFirst() {
+        ChainedMessageHandler next = this.next;
+        if (next != null) {
+            next.propagateFirst();
+        }
+    }
+
+    public final void propagateSecond() {
+        ChainedMessageHandler next = this.next;
+        if (next != null) {
+            next.propagateSecond();
+        }
+    }
+
+    public final void propagateBack() {
+        ChainedMessageHandler prev = this.prev;
+        if (prev != null) {
+            prev.propagateBack();
+        }
+    }
+
+    @Override
+    public final void handleMessage(int what, Object obj) {
+        if (what != 7) {
+            if (what != 8) {
+                if (what != 10000 || obj == null) {
+                    return;
+                }
+                xr2.b();
+                return;
+            }
+            next = (ChainedMessageHandler) obj;
+            return;
+        }
+        prev = (ChainedMessageHandler) obj;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Flow backed by a channel. Capacity -3 counts as unset: toString omits it, and it becomes -2 when
+ * the channel is created.
+ */
+public abstract class ChannelFlowBase implements FlowProducer {
+    public final CoroutineContext context;
+    public final int capacity;
+    public final BufferOverflow onBufferOverflow;
+
+    public ChannelFlowBase(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        this.context = coroutineContext;
+        this.capacity = i;
+        this.onBufferOverflow = bufferOverflow;
+    }
+
+    public abstract Object collectTo(ProducerScope producerScope, Continuation continuation);
+
+    public abstract ChannelFlowBase withChannelParams(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
+
+    @Override
+    public final Flow fuse(CoroutineContext context, int i, BufferOverflow bufferOverflow) {
+        CoroutineContext ownContext = this.context;
+        CoroutineContext plus = context.plus(ownContext);
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow ownOverflow = this.onBufferOverflow;
+        int ownCapacity = this.capacity;
+        // Capacities combine only when SUSPEND is requested. Any other overflow replaces both
+        // capacity and overflow outright.
+        if (bufferOverflow == suspend) {
+            if (ownCapacity != -3) {
+                if (i != -3) {
+                    if (ownCapacity != -2) {
+                        if (i != -2) {
+                            // Both concrete, so buffers add up. Example: own 16, requested 32
+                            // gives 48. Integer overflow wraps below zero and is clamped to
+                            // Integer.MAX_VALUE.
+                            i += ownCapacity;
+                            if (i < 0) {
+                                i = Integer.MAX_VALUE;
+                            }
+                        } else {
+                            // A requested -2 yields this flow's own capacity. If own is -2
+                            // instead, the requested value is kept.
+                            i = ownCapacity;
+                        }
+                    }
+                } else {
+                    i = ownCapacity;
+                }
+            }
+            bufferOverflow = ownOverflow;
+        }
+        // Returns this same instance when nothing would change, to avoid needless rewrapping.
+        if (Checks.areEqual(plus, ownContext) && i == ownCapacity && bufferOverflow == ownOverflow) return this;
+        return this.withChannelParams(plus, i, bufferOverflow);
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result = Coroutines.coroutineScope(new CollectBlock(flowCollector, this, null, 0), continuation);
+        // The suspension marker is passed up unchanged so the caller suspends.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        return Unit.INSTANCE;
+    }
+
+    public String getLabel() {
+        return null;
+    }
+
+    public Flow getChannelSource() {
+        return null;
+    }
+
+    /**
+     * -3 is replaced by -2 before the channel is built. ATOMIC start means the producer runs its
+     * block even if cancelled before it starts.
+     */
+    public ReceiveChannel produceFlowIn(CoroutineScope coroutineScope) {
+        int n2 = this.capacity;
+        int n = n2 == -3 ? -2 : n2;
+        ProduceBlock produceBlock = new ProduceBlock(this, null, 0);
+        Channel channel = Channels.create(n, 4, this.onBufferOverflow);
+        CoroutineContext newContext = CoroutineContexts.newCoroutineContext(coroutineScope, this.context);
+        ProducerCoroutine producerCoroutine = new ProducerCoroutine(newContext, channel);
+        producerCoroutine.start(CoroutineStart.ATOMIC, producerCoroutine, produceBlock);
+        return producerCoroutine;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList arrayList = new ArrayList<>(4);
+        String label = this.getLabel();
+        if (label != null) {
+            arrayList.add(label);
+        }
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext context = this.context;
+        if (context != empty) {
+            arrayList.add("context=" + context);
+        }
+        int n = this.capacity;
+        if (n != -3) {
+            arrayList.add("capacity=" + n);
+        }
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow overflow = this.onBufferOverflow;
+        if (overflow != suspend) {
+            arrayList.add("onBufferOverflow=" + overflow);
+        }
+        return StringHelpers.appendWithSuffix(new StringBuilder(this.getClass().getSimpleName()).append('['),
+                CollectionHelpers.joinToString(arrayList, ", ", null, null, 0, null, 62), ']');
+    }
+}

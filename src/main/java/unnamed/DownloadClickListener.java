@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import uet.video.downloader.videodownloader.threads.R;
+import uet.video.downloader.videodownloader.threads.ui.LoginInstructionActivity;
+import uet.video.downloader.videodownloader.threads.ui.premium.UserProActivity;
+
+public final class DownloadClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public DownloadClickListener(HomeFragment homeFragment, int i) {
+        this.kind = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        int nextIndex;
+        int i = this.kind;
+        String str2 = "pinterest";
+        HomeFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                PlatformLauncher.launch(fragment.getContext(), "instagram");
+                return;
+            case 1:
+                PlatformLauncher.launch(fragment.getContext(), "pinterest");
+                return;
+            case 2:
+                PlatformLauncher.launch(fragment.getContext(), "tiktok");
+                return;
+            case 3:
+                fragment.pasteLinkFromClipboard(true);
+                return;
+            case 4:
+                fragment.executeWithCallback(new DownloadCallback(fragment, 2));
+                return;
+            case 5:
+                String validateLink = UrlPatterns.extractLink(fragment.binding.linkInput.getText().toString());
+                // Reached only when the link matches none of the four supported platforms. The
+                // text is then reported as empty or malformed.
+                if (!MediaUtils.isThreadsUrl(validateLink) && !MediaUtils.isInstagramUrl(validateLink) && !MediaUtils.isPinterestUrl(validateLink) && !MediaUtils.isTikTokUrl(validateLink)) {
+                    // The loop steps by code point, so surrogate pairs are skipped as one
+                    // character. Any non-whitespace character means the text was present but
+                    // malformed.
+                    for (int i2 = 0; i2 < validateLink.length(); i2 += Character.charCount(nextIndex)) {
+                        nextIndex = validateLink.codePointAt(i2);
+                        if (!Character.isWhitespace(nextIndex)) {
+                            Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.paramsOf("reason", "invalid_format"));
+                            // 0 is View.VISIBLE.
+                            fragment.binding.statusText.setVisibility(0);
+                            fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.red));
+                            fragment.binding.statusText.setText(fragment.getString(R.string.link_invalid));
+                            return;
+                        }
+                    }
+                    // Reached when the text is empty or only whitespace.
+                    Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.paramsOf("reason", "empty"));
+                    fragment.binding.statusText.setVisibility(0);
+                    fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.red));
+                    fragment.binding.statusText.setText(fragment.getString(R.string.link_cannot_be_empty));
+                    return;
+                }
+                Context context = fragment.getContext();
+                // The first matching check wins, so a link matching several patterns is labelled
+                // tiktok, then instagram, then pinterest.
+                if (MediaUtils.isTikTokUrl(validateLink)) {
+                    str = "tiktok";
+                } else if (MediaUtils.isInstagramUrl(validateLink)) {
+                    str = "instagram";
+                } else if (MediaUtils.isPinterestUrl(validateLink)) {
+                    str = str2;
+                } else {
+                    str = MediaUtils.isThreadsUrl(validateLink) ? "threads" : "unknown";
+                }
+                Analytics.logEvent(context, "download_link_submitted", Analytics.paramsOf("source", str));
+                fragment.startDownload(validateLink);
+                return;
+            case 6:
+                fragment.startActivity(new Intent(fragment.getContext(), UserProActivity.class));
+                return;
+            case 7:
+                fragment.startActivity(new Intent(fragment.requireContext(), LoginInstructionActivity.class));
+                return;
+            case 8:
+                // Clears the input, restores the reminder text and hides both panels. 8 is
+                // View.GONE.
+                fragment.binding.linkInput.setText("");
+                fragment.binding.statusText.setVisibility(0);
+                fragment.binding.statusText.setText(R.string.reminder);
+                fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.selectColor, null));
+                fragment.binding.infoPanel.setVisibility(8);
+                fragment.binding.resultPanel.setVisibility(8);
+                return;
+            default:
+                // Any kind outside 0 to 8 opens threads.
+                PlatformLauncher.launch(fragment.getContext(), "threads");
+                return;
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.graphics.Rect
+import android.media.MediaDrmException
+
+import com.google.android.gms.internal.consent_sdk.zzqp
+
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Collections
+import java.util.concurrent.Executor
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+
+import org.json.JSONObject
+
+// Shared implementation of several unrelated interfaces; [kind] selects the variant where behaviour differs.
+class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10, dc0, jg0, kg0, zl0, qr4, t31, oh1 {
+
+    override fun getStreamClass(): Class<*> = InputStream::class.java
+
+    override fun identity(value: Long): Long = value
+
+    override fun onEvent(key: nq2, entry: dg2) {}
+
+    override fun closeSession(sessionId: ByteArray) {}
+
+    override fun copyRange(from: Int, to: Int, bytes: ByteArray): ByteArray {
+        return when (kind) {
+            // Both branches treat `to` as a length, not an end index: from=2, to=3 copies
+            // bytes[2], bytes[3] and bytes[4]. Throws if from + to exceeds the array size.
+            13 -> bytes.copyOfRange(from, to + from)
+            else -> {
+                val copy = ByteArray(to)
+                System.arraycopy(bytes, from, copy, 0, to)
+                copy
+            }
+        }
+    }
+
+    override fun parseConfig(request: AdRequest, obj: JSONObject): SessionConfig = createDefaultConfig(request)
+
+    override fun setListener(fetcher: ObjectFetcher) {}
+
+    @Throws(IOException::class)
+    override fun wrapInput(input: w74): InputStream = GZIPInputStream(input)
+
+    override fun getProvisionRequest(): nh1 {
+        throw IllegalStateException()
+    }
+
+    override fun codecId(): Int = 1
+
+    override fun toStream(bytes: ByteArray): Any = ByteArrayInputStream(bytes)
+
+    override fun getCacheFile(key: nq2): File? = null
+
+    override fun getName(): String = "gzip"
+
+    override fun parseInfo(bytes: ByteArray): tx1 { throw IllegalStateException() }
+
+    override fun newReader(entry: dg2): rg3 = im5(1)
+
+    @Throws(IOException::class)
+    override fun writeTo(writer: g2, tag: Int, value: Any?, length: Int): Int {
+        return when (kind) {
+            18 -> {
+                // Kind 18 accepts only a null value and writes just the tag; both branches report
+                // 0.
+                value as Void?
+                writer.r(tag)
+                0
+            }
+            else -> {
+                writer.k(value as OutputStream, tag)
+                0
+            }
+        }
+    }
+
+    @Throws(MediaDrmException::class)
+    override fun openSession(): ByteArray {
+        // Opening a session always fails here, so no session id ever reaches the key and
+        // provisioning calls below, which throw IllegalStateException.
+        throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
+    }
+
+    override fun createRequest(bytes: ByteArray, list: List<*>, keyType: Int, map: HashMap<*, *>): mh1 { throw IllegalStateException() }
+
+    override fun provideKeyResponse(scope: ByteArray, response: ByteArray): ByteArray { throw IllegalStateException() }
+
+    override fun provideProvisionResponse(response: ByteArray) { throw IllegalStateException() }
+
+    @Throws(IOException::class)
+    override fun wrapOutput(output: td3): OutputStream = GZIPOutputStream(output)
+
+    override fun queryKeyStatus(sessionId: ByteArray): Map<*, *> { throw IllegalStateException() }
+
+    override fun checkSessionKey(value: String, sessionId: ByteArray): Boolean { throw IllegalStateException() }
+
+    override fun release() {}
+
+    override fun restoreKeys(sessionId: ByteArray, keySetId: ByteArray) { throw IllegalStateException() }
+
+    fun createExecutorList(executor: Executor): List<fw0> {
+        return Collections.singletonList(fw0(executor))
+    }
+
+    fun emptyList(): List<*> {
+        return Collections.EMPTY_LIST
+    }
+
+    /**
+     * Synchronized because it reads and writes the shared CipherSuite.d map.
+     */
+    @Synchronized
+    fun getOrCreateSuite(javaName: String): CipherSuite {
+        val suites = CipherSuite.d
+        var suite = suites[javaName]
+        // On a miss, tries the same name with the TLS_/SSL_ prefix swapped: "TLS_X" looks up
+        // "SSL_X". A found alias is cached under the requested name too, so both names then share
+        // one instance.
+        if (suite == null) {
+            suite = suites[
+                if (javaName.startsWith("TLS_", false)) "SSL_".plus(javaName.substring(4))
+                else if (javaName.startsWith("SSL_", false)) "TLS_".plus(javaName.substring(4))
+                else javaName
+            ]
+            // Only when neither spelling is known is a new suite created.
+            if (suite == null) suite = CipherSuite(javaName)
+            suites[javaName] = suite
+        }
+        return suite
+    }
+
+    fun mapVersion(version: Int): Int {
+        // Only 7 maps to 6; every other value, including unknown ones, maps to 3.
+        if (version == 7) return 6
+        return 3
+    }
+
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
+        // 64 is PackageManager.GET_SIGNATURES; the returned array may still be null.
+        return manager.getPackageInfo(packageName, 64).signatures
+    }
+
+    // Runs the update through [api], then invokes every collected cleanup in order; the first
+    // failure is rethrown once all have run, with later failures attached as suppressed.
+    suspend fun collectAsync(list: List<*>, api: at0) {
+        val cleanUps = ArrayList<suspend () -> Unit>()
+        val block = fs0(list, cleanUps, null)
+        api.a(block)
+        var failure: Throwable? = null
+        // Cleanups run in registration order, and every one runs even after an earlier one fails.
+        for (cleanUp in cleanUps) {
+            try {
+                cleanUp()
+            } catch (e: Throwable) {
+                if (failure == null) failure = e else failure.addSuppressed(e)
+            }
+        }
+        if (failure != null) throw failure
+    }
+
+    companion object {
+        @JvmField
+        val KIND_ZERO = DummyCodecDrm(0)
+        @JvmField
+        val KIND_ONE = DummyCodecDrm(1)
+        @JvmField
+        val KIND_TWO = DummyCodecDrm(2)
+        @JvmField
+        val KIND_THREE = DummyCodecDrm(3)
+        @JvmField
+        val KIND_FOUR = DummyCodecDrm(4)
+
+        @JvmStatic
+        fun registerSuite(javaName: String): CipherSuite {
+            val suite = CipherSuite(javaName)
+            CipherSuite.d[javaName] = suite
+            return suite
+        }
+
+        @JvmStatic
+        fun createFromStyle(context: Context, styleResId: Int): DummyCodecDrm {
+            // A styleResId of 0 is rejected before any attributes are read.
+            bi6.o("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
+            val array = context.obtainStyledAttributes(styleResId, g64.t)
+            val dimensionPixelOffset = array.getDimensionPixelOffset(0, 0)
+            val dimensionPixelOffset2 = array.getDimensionPixelOffset(2, 0)
+            val dimensionPixelOffset3 = array.getDimensionPixelOffset(1, 0)
+            val dimensionPixelOffset4 = array.getDimensionPixelOffset(3, 0)
+            // Attribute indexes map as left 0, top 2, right 1, bottom 3.
+            val rect = Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4)
+            AppUtils.resolveColorStateList(context, array, 4)
+            AppUtils.resolveColorStateList(context, array, 9)
+            AppUtils.resolveColorStateList(context, array, 7)
+            array.getDimensionPixelSize(8, 0)
+            val shapeBuilder = vr4.a(context, array.getResourceId(5, 0), array.getResourceId(6, 0))
+            shapeBuilder.a()
+            // Recycled after the last read; the array must not be touched after this.
+            array.recycle()
+            // The returned instance has kind 15 and keeps none of the values read above.
+            val style = DummyCodecDrm(15)
+            bi6.p(rect.left)
+            bi6.p(rect.top)
+            bi6.p(rect.right)
+            bi6.p(rect.bottom)
+            return style
+        }
+
+        @JvmStatic
+        fun createDefaultConfig(request: AdRequest): SessionConfig {
+            val logger = Logger2(8)
+            val options = BackoffOptions(true, false, false, 2)
+            // 3,600,000 ms puts expiry one hour after creation.
+            val expiresAtMillis = System.currentTimeMillis() + 3600000L
+            return SessionConfig(expiresAtMillis, logger, options, 10.0, 1.2, 60)
+        }
+    }
+}

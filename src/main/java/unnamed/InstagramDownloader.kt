@@ -1,0 +1,774 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.bumptech.glide.load.ImageHeaderParser
+import com.google.android.exoplayer2.ParserException
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.StringReader
+import java.math.BigDecimal
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.ArrayList
+import java.util.regex.Pattern
+import org.chromium.net.ApiVersion
+import uet.video.downloader.videodownloader.threads.App
+import uet.video.downloader.videodownloader.threads.model.AppPost
+import uet.video.downloader.videodownloader.threads.model.AppUser
+import uet.video.downloader.videodownloader.threads.model.ThreadsPost
+
+/**
+ * Static helpers that fetch Instagram posts through a chain of download sources,
+ * together with assorted parsing and logging utilities.
+ */
+class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) {
+
+    companion object {
+        /**
+         * Fourteen entries, so indexes 0 to 13 are the only valid ones. parseAc3Frame reads index
+         * 13 alone at 44100 Hz and indexes 0 to 13 at 48000 Hz.
+         */
+        @JvmField
+        val frameSizeTable: IntArray = intArrayOf(
+            2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400,
+            2048
+        )
+        @JvmField
+        val sourceNames: Array<String> = arrayOf("FDOWN", "FASTVIDEOSAVE", "SIGNED_IN_MEDIA_API", "CLIPSSAVER")
+
+        @JvmField
+        val scriptLock = ScriptLockPool(23)
+
+        @JvmField
+        val executorPool = ExecutorPool(4)
+
+        @JvmStatic
+        @Throws(ParserException::class)
+        fun checkOrThrow(message: String, condition: Boolean) {
+            if (!condition) throw ParserException.a(message, null)
+        }
+
+        @JvmStatic
+        fun logDebugFormat(tag: String, format: String, arg: Any?) {
+            val logTag = makeLogTag(tag)
+            // The level is checked first, so String.format runs only when the message will be
+            // logged.
+            if (Log.isLoggable(logTag, Log.DEBUG)) {
+                Log.d(logTag, String.format(format, arg))
+            }
+        }
+
+        @JvmStatic
+        fun logError(tag: String, message: String, exception: Exception) {
+            val logTag = makeLogTag(tag)
+            if (Log.isLoggable(logTag, Log.ERROR)) {
+                Log.e(logTag, message, exception)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(message: String) {
+            if (Log.isLoggable("InstallReferrerClient", Log.WARN)) {
+                Log.w("InstallReferrerClient", message)
+            }
+        }
+
+        @JvmStatic
+        fun logVerbose(message: String) {
+            if (Log.isLoggable("InstallReferrerClient", Log.VERBOSE)) {
+                Log.v("InstallReferrerClient", message)
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun getImageType(
+            someList: ArrayList<*>,
+            inputStream: InputStream?,
+            byteArrayPool: q13
+        ): ImageHeaderParser.ImageType {
+            if (inputStream == null) return ImageHeaderParser.ImageType.UNKNOWN
+
+            // Every parser reads from the start, so the stream is rewound after each one. A stream
+            // without mark support is first wrapped in t84.
+            val stream = if (inputStream.markSupported()) inputStream else t84(inputStream, byteArrayPool)
+            // Parsers may read up to 5 MiB (5 * 1024 * 1024 bytes) before reset stays valid.
+            stream.mark(5 * 1024 * 1024)
+
+            var i = 0
+            val size = someList.size
+            while (i < size) {
+                val header = someList[i] as mc2
+                val result = try { header.f(stream) } finally { stream.reset() }
+                // The first parser with a definite answer wins, so list order sets priority.
+                if (result != ImageHeaderParser.ImageType.UNKNOWN) return result
+                i++
+            }
+
+            return ImageHeaderParser.ImageType.UNKNOWN
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun getImageTypeFromBuffer(
+            someList: ArrayList<*>,
+            byteBuffer: ByteBuffer?
+        ): ImageHeaderParser.ImageType {
+            if (byteBuffer == null) return ImageHeaderParser.ImageType.UNKNOWN
+
+            var i = 0
+            val size = someList.size
+            while (i < size) {
+                val header = someList[i] as mc2
+                // The buffer is rewound to position 0, not to its incoming position. The call goes
+                // through Buffer so it links against the Buffer method, not the ByteBuffer
+                // override added in newer JDKs.
+                val result = try { header.c(byteBuffer) } finally { (byteBuffer as Buffer).position(0) }
+                if (result != ImageHeaderParser.ImageType.UNKNOWN) return result
+                i++
+            }
+
+            return ImageHeaderParser.ImageType.UNKNOWN
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun getOrientation(
+            someList: ArrayList<*>,
+            inputStream: InputStream?,
+            byteArrayPool: q13
+        ): Int {
+            if (inputStream == null) return -1
+
+            val stream = if (inputStream.markSupported()) inputStream else t84(inputStream, byteArrayPool)
+            stream.mark(5 * 1024 * 1024)
+
+            var i = 0
+            val size = someList.size
+            while (i < size) {
+                val handler = someList[i] as mc2
+                val result = try { handler.a(stream, byteArrayPool) } finally { stream.reset() }
+                // -1 means no orientation, here and when the stream is null.
+                if (result != -1) return result
+                i++
+            }
+
+            return -1
+        }
+
+        @JvmStatic
+        fun parseAc3Frame(z: z50): f3 {
+            val syncWord = z.i(16)
+            var frameSize = z.i(16)
+            val headerSize: Int
+            // A 16-bit size of 65535 means a 24-bit size follows, and the header grows from 4 to 7
+            // bytes. For example, size 1000 with the CRC sync word gives 1000 + 4 + 2 = 1006.
+            if (frameSize == 65535) {
+                frameSize = z.i(24)
+                headerSize = 7
+            } else {
+                headerSize = 4
+            }
+            var totalSize = frameSize + headerSize
+            if (syncWord == 44097) {
+                // the sync word with CRC adds two trailing bytes
+                totalSize += 2
+            }
+            // A value of 3 is followed by 2-bit groups read while the continuation bit is set.
+            // They are only consumed so later fields line up.
+            if (z.i(2) == 3) {
+                do {
+                    z.i(2)
+                } while (z.h())
+            }
+            val sequenceCounter = z.i(10)
+            if (z.h() && z.i(3) > 0) {
+                z.u(2)
+            }
+            val sampleRate = if (z.h()) 48000 else 44100
+            val rateIndex = z.i(4)
+
+            var sampleCount: Int
+            // The 4-bit index can reach 15. Only values below 14 are kept, so the table lookup
+            // stays in bounds; any other combination yields a sample count of 0.
+            if (sampleRate == 44100 && rateIndex == 13) {
+                sampleCount = frameSizeTable[rateIndex]
+            } else if (sampleRate == 48000 && rateIndex < 14) {
+                sampleCount = frameSizeTable[rateIndex]
+                // Some frames get one extra sample, chosen by the sequence counter modulo 5. For
+                // example, counter 7 gives remainder 2, which bumps indexes 8 and 11.
+                when (sequenceCounter % 5) {
+                    1, 3 -> if (rateIndex == 3 || rateIndex == 8) sampleCount++
+                    2 -> if (rateIndex == 8 || rateIndex == 11) sampleCount++
+                    4 -> if (rateIndex == 3 || rateIndex == 8 || rateIndex == 11) sampleCount++
+                }
+            } else {
+                sampleCount = 0
+            }
+            return f3(sampleRate, totalSize, sampleCount)
+        }
+
+        @JvmStatic
+        fun parseBigDecimal(someString: String): BigDecimal {
+            checkNumberLength(someString)
+            val scale = BigDecimal(someString)
+            // The length check alone does not stop "1e999999", which is short but has a huge
+            // scale. Scales of 10000 or more in either direction are rejected.
+            if (Math.abs(scale.scale().toLong()) < 10000L) {
+                return scale
+            }
+            throw NumberFormatException("Number has unsupported scale: $someString")
+        }
+
+        @JvmStatic
+        fun parseShortcodeMedia(html: String): no2? {
+            // 14 is the length of "\"contextJSON\":", so the reader starts at the value itself.
+            // Any parse failure, or a missing key at any level, returns null.
+            val index = html.indexOf("\"contextJSON\":")
+            if (index < 0) return null
+            try {
+                bp2(StringReader(html.substring(index + 14))).use { reader ->
+                    reader.o = 1
+                    if (reader.Z() != 6) return null
+                    val contextJson = ta3.i(reader.X()).g()
+                    // gql_data is preferred, and graphql is only consulted when it is absent.
+                    var shortcode = getObjectOrNull(contextJson, "gql_data")
+                    if (shortcode == null) {
+                        shortcode = getObjectOrNull(contextJson, "graphql")
+                    }
+                    return getObjectOrNull(shortcode, "shortcode_media")
+                }
+            } catch (e: Exception) {
+                return null
+            }
+        }
+
+        /** Runs the asset script of the given source (retried once for CLIPSSAVER) and returns its result. */
+        @JvmStatic
+        fun runInstagramScript(
+            scriptName: String,
+            pageUrl: String,
+            tracker: InstagramDownloadTracker?
+        ): StringPair {
+            // Only CLIPSSAVER gets a second attempt, after a 500 ms pause. Any other name runs
+            // once.
+            val maxAttempts = if ("CLIPSSAVER" == scriptName) 2 else 1
+            var result = StringPair(null, "error")
+            for (attempt in 0 until maxAttempts) {
+                if (attempt > 0) {
+                    logScriptMessage(scriptName, "retrying $pageUrl")
+                    try {
+                        Thread.sleep(500)
+                    } catch (e: InterruptedException) {
+                        // Restores the interrupt flag and returns the previous attempt's outcome
+                        // instead of retrying.
+                        Thread.currentThread().interrupt()
+                        return result
+                    }
+                }
+                val attemptStart = System.currentTimeMillis()
+                val context = App.appContext
+                // Unknown names fall through to the clipssaver asset.
+                val assetName = when (scriptName) {
+                    "FASTVIDEOSAVE" -> "fastvideosave_net.js"
+                    "FDOWN" -> "fdown_vn.js"
+                    else -> "clipssaver_downloader.js"
+                }
+                try {
+                    val scriptText = BufferedReader(InputStreamReader(context.assets.open("instagram/$assetName"), z80.a), 8192).use { er1.o(it) }
+                    val value = er1.u(xx0.c, j70(scriptText, pageUrl, null, 7))
+                    result = value as StringPair
+                } catch (le: LinkageError) {
+                    Log.d("InstagramScript", "$assetName native library unavailable: ${le.message}")
+                    result = StringPair(null, "native_unavailable")
+                } catch (t: Throwable) {
+                    Log.d("InstagramScript", "$assetName failed: ${t.message}")
+                    result = StringPair(null, "error")
+                }
+                val durationMs = System.currentTimeMillis() - attemptStart
+                val outcome = result.second
+                val videoUrl = result.first
+                val summary = StringBuilder()
+                    .append("script run: ").append(outcome)
+                    .append(" in ").append(durationMs).append("ms")
+                // The URL is logged capped at 500 characters, so long signed URLs do not flood the
+                // log.
+                if (videoUrl != null) summary.append(", result=").append(TextUtil.truncate(500, videoUrl))
+                logScriptMessage(scriptName, summary.toString())
+                val eventParams = Bundle()
+                eventParams.putString("ig_source", scriptName)
+                eventParams.putString("ig_outcome", outcome)
+                // Attempts are reported 1-based.
+                eventParams.putLong("ig_script_attempt", (attempt + 1).toLong())
+                eventParams.putLong("ig_duration_ms", durationMs)
+                InstagramDownloadTracker.logEvent(eventParams, "ig_script_run")
+                // Stops at the first attempt that produced a URL. Otherwise the last attempt's
+                // result is returned.
+                if (videoUrl != null) break
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun tryDownloadSource(
+            index: Int,
+            pageUrl: String,
+            fallbackName: String,
+            post: ThreadsPost,
+            vd: TaskCallbackDispatcher
+        ) {
+            // Cleared before each source so items from a failed source never reach the next one.
+            post.lstPost = ArrayList<AppPost>()
+            // 4 must equal the size of sourceNames. Past the last source the chain ends by
+            // delivering null.
+            if (index >= 4) {
+                logScriptMessage("ALL", "no source worked for $pageUrl")
+                vd.onPostLoaded(null)
+                return
+            }
+            val sourceName = sourceNames[index]
+            val tracker = InstagramDownloadTracker.forPost(post)
+            val start = System.currentTimeMillis()
+            val next = SourceFallbackTask(index, pageUrl, fallbackName, post, vd)
+            val handler = Handler(Looper.getMainLooper())
+            if ("SIGNED_IN_MEDIA_API" == sourceName) {
+                val cookie = App.getCookie()
+                if (cookie != null) {
+                    var offset = 0
+                    // A cookie counts only if it holds at least one non-whitespace code point.
+                    // Code points are stepped with charCount so surrogate pairs are not split.
+                    while (offset < cookie.length) {
+                        val codePoint = cookie.codePointAt(offset)
+                        if (!Character.isWhitespace(codePoint)) {
+                            Thread(InstagramMediaTask(fallbackName, sourceName, handler, post, vd, pageUrl, next, start, tracker)).start()
+                            return
+                        }
+                        offset += Character.charCount(codePoint)
+                    }
+                }
+                // The skip is recorded, and the fallback then runs synchronously on the calling
+                // thread instead of on a new one.
+                logScriptMessage(sourceName, "skipped: not signed in")
+                tracker.recordAttempt(sourceName, "skipped", start)
+                next.run()
+                return
+            }
+            Thread(InstagramMediaTask(sourceName, pageUrl, tracker, fallbackName, post, start, handler, next, vd)).start()
+        }
+
+        @JvmStatic
+        fun deliverPost(
+            shortcode: String?,
+            pageUrl: String?,
+            scriptName: String?,
+            post: ThreadsPost,
+            callback: ResultCallback,
+            submitScriptRun: Runnable,
+            tracker: InstagramDownloadTracker?,
+            startTime: Long
+        ) {
+            // Username falls back to the script name, then to "instagram", before PostPreparer
+            // receives it.
+            if (TextUtil.isEmpty(post.user.username)) {
+                post.user.username = if (TextUtil.isNotEmpty(scriptName)) scriptName else "instagram"
+            }
+            PostPreparer.prepare(App.appContext, post.lstPost, post.user.username)
+            // The result is always handed back on the main looper.
+            Handler(Looper.getMainLooper()).post(PostTask(post, shortcode, pageUrl, tracker, startTime, submitScriptRun, callback))
+        }
+
+        @JvmStatic
+        fun makeLogTag(tag: String): String {
+            // Before API 26 Log tags are limited to 23 characters. "TRuntime." takes 9, so at most
+            // 14 characters of the tag survive.
+            return if (Build.VERSION.SDK_INT < 26) {
+                val name = "TRuntime.$tag"
+                if (name.length > 23) name.substring(0, 23) else name
+            } else {
+                "TRuntime.$tag"
+            }
+        }
+
+        @JvmStatic
+        fun getCronetApiLevel(): Int {
+            // Only the major number is compared; "58.0.1" gives 58 and selects getApiLevel. A
+            // non-numeric major part throws NumberFormatException.
+            return if (ApiVersion.getCronetVersion().split(".")[0].toInt() < 59) {
+                ApiVersion.getApiLevel()
+            } else {
+                ApiVersion.getMaximumAvailableApiLevel()
+            }
+        }
+
+        @JvmStatic
+        fun buildBundleList(creator: p00, someList: ArrayList<*>): ra4 {
+            val builder = cd2.s()
+            var i = 0
+            while (i < someList.size) {
+                val bundle = someList[i] as Bundle
+                builder.a(creator.i(bundle))
+                i++
+            }
+            return builder.g()
+        }
+
+        @JvmStatic
+        fun writeFrameHeader(i: Int, out: yu3) {
+            // Seven bytes: four fixed, then i as a 24-bit big-endian value. For example, 0x012345
+            // gives 0x01, 0x23, 0x45. Higher bits of i are dropped.
+            out.C(7)
+            val index = 1
+            val index2 = 2
+            val data = out.a
+            val index3 = 3
+            val index4 = 4
+            val index5 = 5
+            val index6 = 6
+            data[0] = -84
+            data[index] = 64
+            data[index2] = -1
+            data[index3] = -1
+            data[index4] = (i shr 16 and 255).toByte()
+            data[index5] = (i shr 8 and 255).toByte()
+            data[index6] = (i and 255).toByte()
+        }
+
+        /** Starts every deferred and completes [continuation] once all of them have finished. */
+        @JvmStatic
+        fun awaitAll(list: List<a11>, continuation: hl0): Any? {
+            // An empty list completes at once without suspending or starting anything.
+            if (list.isEmpty()) {
+                return id1.a
+            }
+            val deferreds = list.toTypedArray()
+            val waiter = ht(deferreds)
+            val cont = x40(1, er1.i(continuation))
+            cont.t()
+            val length = deferreds.size
+            // Each job is started here, in list order, as its node is created.
+            val nodes = Array(length) { index ->
+                val job: rm2 = deferreds[index]
+                job.start()
+                val node = ft(waiter, cont)
+                node.f = p12.q(job, true, node)
+                node
+            }
+            val handlers = gt(nodes)
+            // Every node receives the shared handlers object through a volatile write before the
+            // continuation state is checked below.
+            for (node in nodes) {
+                lj.a.putObjectVolatile(node, ft.h, handlers)
+            }
+            if (cont.s() !is fn3) {
+                handlers.a()
+            } else {
+                cont.w(handlers)
+            }
+            return cont.r()
+        }
+
+        /** Waits for each job of the list in turn. */
+        @JvmStatic
+        suspend fun awaitEach(list: List<*>) {
+            for (job in list) {
+                (job as rm2).k()
+            }
+        }
+
+        @JvmStatic
+        fun fetchInstagramPost(requestedUrl: String, pd: DownloadCallback) {
+            // Share links take a separate path on their own thread and get no tracker.
+            if (requestedUrl.contains("/share/")) {
+                val start = System.currentTimeMillis()
+                Thread(bh2(requestedUrl, start, pd, 0)).start()
+                return
+            }
+            val result = ThreadsPost()
+            val trackers = InstagramDownloadTracker.trackers
+            // Story markers are checked before reel markers, so "/s/" or "/stories/" wins.
+            val sourceType = when {
+                requestedUrl.contains("/stories/") || requestedUrl.contains("/s/") -> "story"
+                requestedUrl.contains("/reel/") || requestedUrl.contains("/reels/") -> "reel"
+                else -> "post"
+            }
+            val tracker = InstagramDownloadTracker(sourceType)
+            // Registered before fetching so that forPost can find this tracker later.
+            trackers[result] = tracker
+            val vd = TaskCallbackDispatcher(tracker, 3, pd)
+            try {
+                // The query string is dropped for the API lookup. For example, ".../p/ABC/?igsh=x"
+                // becomes ".../p/ABC/", while the full URL is still passed along.
+                fetchPostMedia(Pattern.compile("\\?").split(requestedUrl)[0], requestedUrl, result, vd)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                if (!App.getCookie().isEmpty()) {
+                    // Failures are reported only when a cookie is present.
+                    eo1.a().c(e)
+                }
+                vd.onPostLoaded(null)
+            }
+        }
+
+        @JvmStatic
+        fun rethrowIfNonEmpty(list: List<*>) {
+            val iterator = list.iterator()
+            if (iterator.hasNext()) {
+                // Throws whenever the list has at least one element; an empty list returns
+                // normally.
+                throw td6.h(iterator)
+            }
+        }
+
+        @JvmStatic
+        fun logScriptMessage(source: String, message: String) {
+            Log.d("InstagramDownloader", "[$source] $message")
+        }
+
+        @JvmStatic
+        fun fetchPostMedia(
+            remoteUrl: String,
+            originalUrl: String?,
+            post: ThreadsPost,
+            vd: TaskCallbackDispatcher?
+        ) {
+            val tracker = InstagramDownloadTracker.forPost(post)
+            val apiStart = System.currentTimeMillis()
+            val client: q8
+            // Reel URLs use the default client; other URLs get an extra j30(2) entry in the client
+            // config.
+            if (isReelUrl(remoteUrl)) {
+                val builder = vg5(15)
+                builder.d("https://www.instagram.com/")
+                client = builder.p()
+            } else {
+                val config = dq3()
+                config.c.add(j30(2))
+                val httpClient = eq3(config)
+                val builder = vg5(15)
+                builder.b = httpClient
+                builder.d("https://www.instagram.com/")
+                client = builder.p()
+            }
+            val instagramApi = client.n(InstagramApi::class.java) as InstagramApi
+            val cookies = App.getCookie()
+            var mediaType = "p"
+            // "/p/" takes precedence, then reel, then "/tv/". A URL matching none still queries as
+            // "p".
+            mediaType = if (!Pattern.compile(".*instagram.com.*\\/p\\/([0-9A-z_\\-]+)+").matcher(remoteUrl).find()) {
+                if (isReelUrl(remoteUrl)) "reel"
+                else if (Pattern.compile(".*instagram.com.*\\/tv\\/([0-9A-z_\\-]+)+").matcher(remoteUrl).find()) "tv"
+                else mediaType
+            } else {
+                mediaType
+            }
+            val shortcode = extractShortcode(remoteUrl)
+            instagramApi.getMediaInfo(cookies, mediaType, shortcode).M(DownloadResponseHandler(apiStart, vd, tracker, remoteUrl, originalUrl, post))
+        }
+
+        @JvmStatic
+        fun isReelUrl(url: String): Boolean {
+            return Pattern.compile(".*instagram.com.*\\/reel\\/([0-9a-zA-z_\\-]+)+").matcher(url).find()
+        }
+
+        @JvmStatic
+        fun extractShortcode(url: String): String? {
+            if (Pattern.compile(".*instagram.com.*\\/p\\/([0-9A-z_\\-]+)+").matcher(url).find()) {
+                val matcher = Pattern.compile(".*instagram.com.*\\/p\\/([0-9A-z_\\-]+)+").matcher(url)
+                if (matcher.find()) return matcher.group(1)
+            } else if (isReelUrl(url)) {
+                val matcher = Pattern.compile(".*instagram.com.*\\/reel\\/([0-9a-zA-z_\\-]+)+").matcher(url)
+                if (matcher.find()) return matcher.group(1)
+            } else if (Pattern.compile(".*instagram.com.*\\/tv\\/([0-9A-z_\\-]+)+").matcher(url).find()) {
+                val matcher = Pattern.compile(".*instagram.com.*\\/tv\\/([0-9A-z_\\-]+)+").matcher(url)
+                if (matcher.find()) return matcher.group(1)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun checkNumberLength(someString: String) {
+            if (someString.length > 10000) {
+                // Only a 30-character prefix goes into the message. The substring cannot fail here
+                // because the length is above 10000.
+                throw NumberFormatException("Number string too large: " + someString.substring(0, 30) + "...")
+            }
+        }
+
+        @JvmStatic
+        fun getSystemPropertyLong(propertyName: String, defaultValue: Long, min: Long, max: Long): Long {
+            // An unset or unreadable property returns the default, which is not range-checked. A
+            // set but malformed or out-of-range value throws.
+            val value = try { System.getProperty(propertyName) } catch (e: SecurityException) { null } ?: return defaultValue
+            val parsed = i35.V(value) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$value'")
+            if (min <= parsed && parsed <= max) {
+                return parsed
+            }
+            throw IllegalStateException("System property '$propertyName' should be in range $min..$max, but is '$parsed'")
+        }
+
+        @JvmStatic
+        fun getSystemPropertyInt(default: Int, mask: Int, propertyName: String): Int {
+            // Bit 8 of mask lifts the upper bound from 2097150 to Int.MAX_VALUE. The lower bound
+            // is always 1.
+            val max = if ((mask and 8) != 0) Int.MAX_VALUE else 2097150
+            return getSystemPropertyLong(propertyName, default.toLong(), 1L, max.toLong()).toInt()
+        }
+
+        @JvmStatic
+        fun parseAdValue(json: no2): ads_mobile_sdk.xc? {
+            try {
+                val typeNum = bp6.b(json.B("type_num").e())
+                val value = json.B("value").k()
+                val precision = json.B("precision_num").e()
+                // Numeric precision 1, 2 and 3 map to 2, 3 and 4; anything else maps to 1.
+                val precisionValue = when (precision) {
+                    1 -> 2
+                    2 -> 3
+                    3 -> 4
+                    else -> 1
+                }
+                val currencyCode = json.B("currency").p()
+                return ads_mobile_sdk.xc(typeNum, value, precisionValue, currencyCode)
+            } catch (e: Exception) {
+                // Any missing or malformed field is recorded and yields null instead of throwing.
+                b36.e(e).s.add(e.message ?: e.javaClass.name)
+                return null
+            }
+        }
+
+        /** Builds an ad value from its named type and precision fields. */
+        @JvmStatic
+        fun parseNamedAdValue(json: no2): ads_mobile_sdk.xc {
+            val type = ads_mobile_sdk.ds1.a(json, "type", "")
+            val precision = ads_mobile_sdk.ds1.a(json, "precision", "")
+            val currencyCode = ads_mobile_sdk.ds1.a(json, "currency", "")
+            var value = 0L
+            try {
+                // A missing or malformed value leaves 0.
+                value = json.B("value").k()
+            } catch (e: Exception) {
+            }
+            val adType = when (type) {
+                "ONE_PIXEL" -> {
+                    // Integer division, so 2500 becomes 2 and anything below 1000 becomes 0.
+                    value /= 1000L
+                    ads_mobile_sdk.zc.ONE_PIXEL
+                }
+                "CPM" -> ads_mobile_sdk.zc.CPM
+                "CPC" -> ads_mobile_sdk.zc.CPC
+                else -> ads_mobile_sdk.zc.UNKNOWN
+            }
+            val precisionValue = when (precision) {
+                "PUBLISHER_PROVIDED" -> 3
+                "PRECISE" -> 4
+                "ESTIMATED" -> 2
+                else -> 1
+            }
+            return ads_mobile_sdk.xc(adType, value, precisionValue, currencyCode)
+        }
+
+        @JvmStatic
+        fun parseGraphqlPosts(json: String, pageUrl: String?, post: ThreadsPost): Boolean {
+            try {
+                val parsed = ta3.i(json)
+                val obj = parsed.g()
+                // nodes is used only when its element is a gn2. Absence or emptiness returns
+                // false.
+                val nodes = if (obj.a.containsKey("nodes")) {
+                    val node = obj.B("nodes")
+                    if (node is gn2) obj.C("nodes") else null
+                } else {
+                    null
+                }
+                if (nodes == null || nodes.a.size == 0) {
+                    return false
+                }
+                val basicInfo = getObjectOrNull(obj, "basicInfo")
+                val userProfile = getObjectOrNull(obj, "userProfile")
+                val caption = getStringOrEmpty(basicInfo, "caption")
+                var i = 0
+                while (i < nodes.a.size) {
+                    val item = (nodes.a[i] as un2).g()
+                    var mediaUrl = getStringOrEmpty(item, "mediaUrl")
+                    val downloadUrl = getStringOrEmpty(item, "downloadUrl")
+                    val displayUrl = getStringOrEmpty(item, "displayUrl")
+                    var isVideo = false
+                    if (item.a.containsKey("isVideo")) {
+                        val isVideoElement = item.B("isVideo")
+                        if (!(isVideoElement is jo2)) {
+                            isVideo = item.B("isVideo").b()
+                        }
+                    }
+                    // downloadUrl is the fallback. An item with neither URL is skipped, not
+                    // failed.
+                    if (mediaUrl.isEmpty()) {
+                        mediaUrl = downloadUrl
+                    }
+                    if (mediaUrl.isEmpty()) {
+                        i++
+                        continue
+                    }
+                    val itemPost = AppPost()
+                    itemPost.caption = caption
+                    itemPost.createTime = System.currentTimeMillis()
+                    itemPost.postUrl = pageUrl
+                    if (isVideo) {
+                        // Videos use displayUrl as the preview, or the media URL itself when it is
+                        // empty.
+                        var previewUrl = displayUrl
+                        if (previewUrl.isEmpty()) {
+                            previewUrl = mediaUrl
+                        }
+                        itemPost.remotePathImage = previewUrl
+                        itemPost.videoUrl = mediaUrl
+                    } else {
+                        itemPost.remotePathImage = mediaUrl
+                    }
+                    // Items are appended to any already in the list, not replacing them.
+                    post.lstPost.add(itemPost)
+                    i++
+                }
+                if (post.lstPost.isEmpty()) {
+                    return false
+                }
+                // The user is replaced only when at least one item was added.
+                val user = AppUser()
+                user.fullname = getStringOrEmpty(userProfile, "fullName")
+                user.userAvatar = getStringOrEmpty(userProfile, "profilePicUrl")
+                user.username = getStringOrEmpty(userProfile, "userName")
+                post.user = user
+                return true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // On failure partial items are removed, so callers never see a half-filled list.
+                post.lstPost.clear()
+                return false
+            }
+        }
+
+        @JvmStatic
+        fun getStringOrEmpty(json: no2?, key: String): String {
+            return if (json != null && json.a.containsKey(key)) {
+                val element = json.B(key)
+                // A jo2 element reads as "" instead of going through p().
+                if (element is jo2) "" else json.B(key).p()
+            } else {
+                ""
+            }
+        }
+
+        @JvmStatic
+        fun getObjectOrNull(json: no2?, key: String): no2? {
+            if (json == null || !json.a.containsKey(key)) return null
+            val element = json.B(key)
+            // Null when the key holds anything other than a no2.
+            return if (element is no2) json.D(key) else null
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called for each change to an item; action gives the kind of change.
+ */
+public interface ItemChangeListener {
+    void onChanged(g75 item, int action);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LogFinalizerSupplier implements ValueSupplier {
+    public final int mode;
+    public final com.inmobi.media.pn finalizerHost;
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        com.inmobi.media.pn host = this.finalizerHost;
+        switch (i) {
+            case 0: {
+                return com.inmobi.media.pn.a(host);
+            }
+            default: {
+                return com.inmobi.media.pn.a(host, "IncompleteLogFinalizer");
+            }
+        }
+    }
+
+    public LogFinalizerSupplier(com.inmobi.media.pn p1, int kind) {
+        super();
+        this.mode = kind;
+        this.finalizerHost = p1;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class MdtaMetadataEntry
+        implements MetadataEntry {
+
+    public final byte[] value;
+    public final int locale;
+    public final String key;
+    public final int typeIndicator;
+
+    public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR =
+            new MetadataParcelCreator(15);
+
+
+    public MdtaMetadataEntry(Parcel parcel) {
+        String s = parcel.readString();
+        int sdkInstance = PeriodHelper.SDK_INT;
+        this.key = s;
+        this.value = parcel.createByteArray();
+        this.locale = parcel.readInt();
+        this.typeIndicator = parcel.readInt();
+    }
+
+
+    public MdtaMetadataEntry(String key, byte[] value, int locale, int typeIndicator) {
+        this.key = key;
+        this.value = value;
+        this.locale = locale;
+        this.typeIndicator = typeIndicator;
+    }
+
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same four fields that equals compares, keeping the two consistent.
+        return ((HashCodes.combine(527, 31, key) + Arrays.hashCode(value)) * 31 + locale) * 31 +
+                typeIndicator;
+    }
+
+    @Override
+    public final String toString() {
+        String string;
+        final byte[] bArr = value;
+        int index = bArr.length;
+
+        // typeIndicator picks the rendering: 1 as UTF-8 text, 23 as a big-endian float, 67 as a
+        // big-endian int, and anything else as lowercase hex, e.g. {0x0A, 0xFF} becomes "0aff".
+        switch (typeIndicator) {
+            case 1:
+                string = PeriodHelper.fromUtf8Bytes(bArr);
+                break;
+            case 23:
+                string = String.valueOf(Float.intBitsToFloat(ByteArrayUtil.toBigEndianInt(bArr)));
+                break;
+            case 67:
+                string = String.valueOf(ByteArrayUtil.toBigEndianInt(bArr));
+                break;
+            default:
+                StringBuilder builder2;
+                int sdkInstance = PeriodHelper.SDK_INT;
+                builder2 = new StringBuilder(index * 2);
+                for (final byte b : bArr) {
+                    // Masking after the shift drops sign extension: (byte) 0xFF >> 4 is -1, and &
+                    // 15 makes it 15, which prints as 'f'.
+                    builder2.append(Character.forDigit((b >> 4) & 15, 16));
+                    builder2.append(Character.forDigit(b & 15, 16));
+                }
+                string = builder2.toString();
+        }
+
+        final StringBuilder appendFields = new StringBuilder("mdta: key=");
+        return StringFormatter.appendFields(this.key, ", value=", appendFields, string);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+
+        if (obj == null || MdtaMetadataEntry.class != obj.getClass()) return false;
+
+        MdtaMetadataEntry that = (MdtaMetadataEntry) obj;
+
+        return this.key.equals(that.key) &&
+                Arrays.equals(this.value, that.value) &&
+                this.locale == that.locale &&
+                this.typeIndicator == that.typeIndicator;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The write order must match the Parcel constructor's read order: key, value, locale,
+        // typeIndicator.
+        parcel.writeString(key);
+        parcel.writeByteArray(value);
+        parcel.writeInt(locale);
+        parcel.writeInt(typeIndicator);
+    }
+}

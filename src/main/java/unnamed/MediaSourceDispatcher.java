@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Sends each load event to every registered listener through that listener's own handler.
+ */
+public final class MediaSourceDispatcher {
+    public final CopyOnWriteArrayList listeners;
+    public final int windowIndex;
+    public final MediaPeriodId mediaPeriodId;
+
+    /**
+     * The listener list is stored by reference, so later changes by its owner show up in dispatch.
+     */
+    public MediaSourceDispatcher(CopyOnWriteArrayList listeners, int windowIndex, MediaPeriodId mediaPeriodId) {
+        this.listeners = listeners;
+        this.windowIndex = windowIndex;
+        this.mediaPeriodId = mediaPeriodId;
+    }
+
+    public void dispatchMediaEvent(MediaLoadData mediaLoadData) {
+        // Iterating a CopyOnWriteArrayList walks a snapshot, so adding or removing listeners
+        // during dispatch cannot throw or affect this loop.
+        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) listeners) {
+            EventListener eventListener = handlerHolder.callback;
+            // Each listener gets its own runnable. The event is handed to PeriodHelper.post rather
+            // than invoked inline.
+            PeriodHelper.post(handlerHolder.handler, new DispatchRunnable(this, eventListener, mediaLoadData, 23));
+        }
+    }
+
+    public void dispatchLoadCanceled(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) listeners) {
+            EventListener eventListener = handlerHolder.callback;
+            PeriodHelper.post(handlerHolder.handler, new HandlerRunnable(this, eventListener, loadEventInfo, mediaLoadData, 2));
+        }
+    }
+
+    public void dispatchLoadCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) listeners) {
+            EventListener eventListener = handlerHolder.callback;
+            PeriodHelper.post(handlerHolder.handler, new HandlerRunnable(this, eventListener, loadEventInfo, mediaLoadData, 1));
+        }
+    }
+
+    /**
+     * The exception and wasCanceled flag are passed to every listener unchanged.
+     */
+    public void dispatchLoadError(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean wasCanceled) {
+        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) listeners) {
+            EventListener eventListener = handlerHolder.callback;
+            PeriodHelper.post(handlerHolder.handler, new LoadErrorRunnable(this, eventListener, loadEventInfo, mediaLoadData, iOException, wasCanceled, 1));
+        }
+    }
+
+    public void dispatchLoadStarted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+        for (HandlerHolder handlerHolder : (CopyOnWriteArrayList<HandlerHolder>) listeners) {
+            EventListener eventListener = handlerHolder.callback;
+            PeriodHelper.post(handlerHolder.handler, new HandlerRunnable(this, eventListener, loadEventInfo, mediaLoadData, 0));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface SetCollection extends Collection {
+   /**
+    * Set semantics apply, so duplicate elements collapse into one.
+    */
+   Set toSet();
+}

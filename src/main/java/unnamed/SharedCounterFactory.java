@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import androidx.datastore.core.NativeSharedCounter;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class SharedCounterFactory extends ms2 implements hy1 {
+    public final int index;
+    public final mi3 parent;
+
+    public SharedCounterFactory(mi3 owner, int index) {
+        this.index = index;
+        parent = owner;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int index = this.index;
+            mi3 parent = this.parent;
+            switch (index) {
+                case 0:
+                    {
+                        String fileName = parent.e;
+                        File file = new File(parent.b.getAbsolutePath() + fileName);
+                        mi3.f(file);
+                        return file;
+                    }
+                case 1:
+                    {
+                        // Maps the counter file through the native shared counter.
+                        System.loadLibrary("datastore_shared_counter");
+                        File file = (File) new SharedCounterFactory(parent, 0).invoke();
+                        ParcelFileDescriptor descriptor = null;
+                        ys4 counter;
+                        try {
+                            descriptor = ParcelFileDescriptor.open(file, 939524096);
+                            int fd = descriptor.getFd();
+                            NativeSharedCounter nativeCounter = ys4.b;
+                            if (nativeCounter.nativeTruncateFile(fd) != 0) {
+                                throw new IOException("Failed to truncate counter file");
+                            }
+                            long nativeCreateSharedCounter = nativeCounter.nativeCreateSharedCounter(fd);
+                            if (nativeCreateSharedCounter < 0L) {
+                                throw new IOException("Failed to mmap counter file");
+                            }
+                            counter = new ys4(nativeCreateSharedCounter);
+                        } catch (Throwable error) {
+                            if (descriptor != null) {
+                                descriptor.close();
+                            }
+                            throw error;
+                        }
+                        descriptor.close();
+                        return counter;
+                    }
+                default:
+                    {
+                        String fileName = parent.d;
+                        File file = new File(parent.b.getAbsolutePath() + fileName);
+                        mi3.f(file);
+                        return file;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

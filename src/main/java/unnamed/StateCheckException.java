@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A distinct subtype, so any catch of IllegalStateException also catches it.
+ */
+public final class StateCheckException extends IllegalStateException {
+    public StateCheckException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An immutable pair of two strings. Neither value is checked.
+ */
+public final class StringPair {
+   public final String first;
+   public final String second;
+
+   public StringPair(String first, String second) {
+      this.first = first;
+      this.second = second;
+   }
+}

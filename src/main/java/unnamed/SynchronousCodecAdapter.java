@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Surface;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Wraps one MediaCodec and calls it synchronously. Every method switches on mode, but both
+ * branches make the same call and differ only in which SDK_INT holder they read.
+ */
+public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCodecAdapter {
+    public final int mode;
+    public final MediaCodec codec;
+    public ByteBuffer[] inputBuffers;
+    public ByteBuffer[] outputBuffers;
+
+    /**
+     * Below API 21, MediaCodec exposes buffers only as arrays, so the arrays are captured here.
+     * From API 21 on, they stay null and the per-index getters are used instead.
+     */
+    public SynchronousCodecAdapter(MediaCodec mediaCodec, int i) {
+        this.mode = i;
+        switch (i) {
+            case 1:
+                this.codec = mediaCodec;
+                if (PeriodHelper.SDK_INT < 21) {
+                    this.inputBuffers = mediaCodec.getInputBuffers();
+                    this.outputBuffers = mediaCodec.getOutputBuffers();
+                    return;
+                }
+                return;
+            default:
+                this.codec = mediaCodec;
+                if (PlatformUtil.SDK_INT < 21) {
+                    this.inputBuffers = mediaCodec.getInputBuffers();
+                    this.outputBuffers = mediaCodec.getOutputBuffers();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void setParameters(Bundle bundle) {
+        int i = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i) {
+            case 0:
+                mediaCodec.setParameters(bundle);
+                return;
+            default:
+                mediaCodec.setParameters(bundle);
+                return;
+        }
+    }
+
+    @Override
+    public final void queueInputBuffer(int i, int i2, int i3, long j) {
+        switch (this.mode) {
+            case 0:
+                this.codec.queueInputBuffer(i, 0, i2, j, i3);
+                return;
+            default:
+                this.codec.queueInputBuffer(i, 0, i2, j, i3);
+                return;
+        }
+    }
+
+    @Override
+    public final MediaFormat getOutputFormat() {
+        int i = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i) {
+            case 0:
+                return mediaCodec.getOutputFormat();
+            default:
+                return mediaCodec.getOutputFormat();
+        }
+    }
+
+    @Override
+    public void queueSecureInputBuffer(int i, CryptoInfoHolder cryptoInfo, long j, int i2) {
+        // The offset is always 0, so encrypted data must start at the beginning of the buffer.
+        this.codec.queueSecureInputBuffer(i, 0, cryptoInfo.frameworkCryptoInfo, j, i2);
+    }
+
+    @Override
+    public final void flush() {
+        switch (this.mode) {
+            case 0:
+                this.codec.flush();
+                return;
+            default:
+                this.codec.flush();
+                return;
+        }
+    }
+
+    @Override
+    public final ByteBuffer getInputBuffer(int i) {
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                // Below API 21, this reads the array captured at construction. It holds only the
+                // buffers that existed at that point.
+                if (PlatformUtil.SDK_INT >= 21) {
+                    return mediaCodec.getInputBuffer(i);
+                }
+                return this.inputBuffers[i];
+            default:
+                if (PeriodHelper.SDK_INT >= 21) {
+                    return mediaCodec.getInputBuffer(i);
+                }
+                return this.inputBuffers[i];
+        }
+    }
+
+    @Override
+    public final void setOutputSurface(Surface surface) {
+        int i = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i) {
+            case 0:
+                mediaCodec.setOutputSurface(surface);
+                return;
+            default:
+                mediaCodec.setOutputSurface(surface);
+                return;
+        }
+    }
+
+    @Override
+    public final void releaseOutputBuffer(int i, long j) {
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                mediaCodec.releaseOutputBuffer(i, j);
+                return;
+            default:
+                mediaCodec.releaseOutputBuffer(i, j);
+                return;
+        }
+    }
+
+    @Override
+    public final int dequeueInputBufferIndex() {
+        int i = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i) {
+            case 0:
+                // A zero timeout never blocks. When no buffer is free, MediaCodec returns
+                // INFO_TRY_AGAIN_LATER, which is -1.
+                return mediaCodec.dequeueInputBuffer(0);
+            default:
+                return mediaCodec.dequeueInputBuffer(0);
+        }
+    }
+
+    @Override
+    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+        int i;
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                // -3 is INFO_OUTPUT_BUFFERS_CHANGED. Below API 21, the cached output array is
+                // refreshed so getOutputBuffer indexes the new set. The loop retries, so callers
+                // never see -3.
+                do {
+                    i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    if (i == -3 && PlatformUtil.SDK_INT < 21) {
+                        this.outputBuffers = mediaCodec.getOutputBuffers();
+                    }
+                } while (i == -3);
+                return i;
+            default:
+                do {
+                    i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    if (i == -3 && PeriodHelper.SDK_INT < 21) {
+                        this.outputBuffers = mediaCodec.getOutputBuffers();
+                    }
+                } while (i == -3);
+                return i;
+        }
+    }
+
+    @Override
+    public final void releaseOutputBufferRender(int i, boolean z) {
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                mediaCodec.releaseOutputBuffer(i, z);
+                return;
+            default:
+                mediaCodec.releaseOutputBuffer(i, z);
+                return;
+        }
+    }
+
+    @Override
+    public final ByteBuffer getOutputBuffer(int i) {
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                if (PlatformUtil.SDK_INT >= 21) {
+                    return mediaCodec.getOutputBuffer(i);
+                }
+                return this.outputBuffers[i];
+            default:
+                if (PeriodHelper.SDK_INT >= 21) {
+                    return mediaCodec.getOutputBuffer(i);
+                }
+                return this.outputBuffers[i];
+        }
+    }
+
+    @Override
+    public void setOnFrameRenderedListener(FrameRenderedListener listener, Handler handler) {
+        FrameRenderedForwarder forwarder = new FrameRenderedForwarder(this, listener, 1);
+        this.codec.setOnFrameRenderedListener(forwarder, handler);
+    }
+
+    @Override
+    public void queueSecureInputBuffer(int i, CryptoInfoHolder cryptoInfo, long j) {
+        // Same as the four-argument overload, with flags fixed at 0.
+        this.codec.queueSecureInputBuffer(i, 0, cryptoInfo.frameworkCryptoInfo, j, 0);
+    }
+
+    @Override
+    public void setFrameRenderedCallback(FrameRenderedListener listener, Handler handler) {
+        FrameRenderedRelay relay = new FrameRenderedRelay(this, listener, 1);
+        this.codec.setOnFrameRenderedListener(relay, handler);
+    }
+
+    @Override
+    public final void release() {
+        int i = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i) {
+            case 0:
+                // The buffer arrays are dropped before the codec goes away. After this call, the
+                // pre-21 getters no longer return stale buffers.
+                this.inputBuffers = null;
+                this.outputBuffers = null;
+                mediaCodec.release();
+                return;
+            default:
+                this.inputBuffers = null;
+                this.outputBuffers = null;
+                // stop() is called first only on API 30 to 32. The finally block still releases
+                // the codec if stop() throws.
+                try {
+                    int i2 = PeriodHelper.SDK_INT;
+                    if (i2 >= 30 && i2 < 33) {
+                        mediaCodec.stop();
+                        return;
+                    }
+                    return;
+                } finally {
+                    mediaCodec.release();
+                }
+        }
+    }
+
+    @Override
+    public final void setVideoScalingMode(int i) {
+        int i2 = this.mode;
+        MediaCodec mediaCodec = this.codec;
+        switch (i2) {
+            case 0:
+                mediaCodec.setVideoScalingMode(i);
+                return;
+            default:
+                mediaCodec.setVideoScalingMode(i);
+                return;
+        }
+    }
+}
