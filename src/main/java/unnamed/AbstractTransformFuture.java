@@ -1,32 +1,44 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public abstract class AbstractTransformFuture extends BaseFuture implements Runnable {
-    public ObservableFuture inputFuture;
+public abstract class AbstractTransformFuture extends AbstractFuture implements Runnable {
+    public ListenableFuture inputFuture;
     public Object function;
 
-    public AbstractTransformFuture(ObservableFuture future, Object function) {
+    public AbstractTransformFuture(ListenableFuture future, Object function) {
         future.getClass();
         this.inputFuture = future;
         this.function = function;
     }
 
-    public abstract Object doTransform(Object function, Object t);
+    public abstract Object doTransform(Object function, Object t) throws Exception;
 
     public abstract void setResult(Object result);
 
-    public static AsyncTransformFuture transformAsync(ObservableFuture input, AsyncTransform function, Executor executor) {
+    /** Public so that the rejection-propagating executor can fail this future. */
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    public static AsyncTransformFuture transformAsync(ListenableFuture input, AsyncFunction function, Executor executor) {
         executor.getClass();
         AsyncTransformFuture output = new AsyncTransformFuture(input, function);
         input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
         return output;
     }
 
-    public static TransformFuture transform(ObservableFuture input, Transform function, Executor executor) {
+    public static TransformFuture transform(ListenableFuture input, Function function, Executor executor) {
         TransformFuture output = new TransformFuture(input, function);
         input.addListener(output, ExecutorUtils.rejectionPropagating(executor, output));
         return output;
@@ -35,7 +47,7 @@ public abstract class AbstractTransformFuture extends BaseFuture implements Runn
     @Override
     public final void afterDone() {
         Future future = this.inputFuture;
-        if (future != null & value instanceof CancelledValue) {
+        if (future != null & isCancelled()) {
             future.cancel(wasInterrupted());
         }
         this.inputFuture = null;
@@ -45,7 +57,7 @@ public abstract class AbstractTransformFuture extends BaseFuture implements Runn
     @Override
     public final String pendingToString() {
         String future = "";
-        ObservableFuture localInputFuture = this.inputFuture;
+        ListenableFuture localInputFuture = this.inputFuture;
         Object localFunction = this.function;
         String superString = super.pendingToString();
         String resultString = null;
@@ -64,9 +76,9 @@ public abstract class AbstractTransformFuture extends BaseFuture implements Runn
 
     @Override
     public final void run() {
-        ObservableFuture localInputFuture = this.inputFuture;
+        ListenableFuture localInputFuture = this.inputFuture;
         Object localFunction = this.function;
-        if (value instanceof CancelledValue | localInputFuture == null | localFunction == null) {
+        if (isCancelled() | localInputFuture == null | localFunction == null) {
             return;
         }
         this.inputFuture = null;
@@ -76,7 +88,7 @@ public abstract class AbstractTransformFuture extends BaseFuture implements Runn
         }
         Object localInputValue;
         try {
-            localInputValue = AppUtils.getDone(localInputFuture);
+            localInputValue = Futures.getDone(localInputFuture);
         } catch (CancellationException cancellationException) {
             this.cancel(false);
             return;

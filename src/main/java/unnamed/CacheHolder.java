@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 public abstract class CacheHolder {
-    public static final RunnableScheduler cache;
+    public static final LruCache cache;
 
     static {
-        cache = new RunnableScheduler(12);
+        cache = new LruCache(12);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompleterDescription extends BaseFuture {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CompleterDescription extends AbstractResolvableFuture {
     public final CompleterRef completerRef;
 
     public CompleterDescription(CompleterRef completerRef) {

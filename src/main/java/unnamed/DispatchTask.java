@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class DispatchTask implements Runnable {
    public final int mode;
-   public final DispatchTarget target;
-   public final DispatchArgument argument;
+   public final Consumer target;
+   public final Object argument;
 
-   public DispatchTask(DispatchTarget target, DispatchArgument argument, int mode) {
+   public DispatchTask(Consumer target, Object argument, int mode) {
       super();
       this.mode = mode;
       this.target = target;
@@ -14,19 +16,19 @@ public final class DispatchTask implements Runnable {
 
    @Override
    public final void run() {
-      DispatchTarget dispatchTarget;
-      DispatchArgument dispatchArgument;
+      Consumer dispatchTarget;
+      Object dispatchArgument;
       // Mode 0 and every other mode do the same thing: they dispatch the argument to the target.
       switch(this.mode) {
       case 0:
          dispatchTarget = this.target;
          dispatchArgument = this.argument;
-         dispatchTarget.dispatch(dispatchArgument);
+         dispatchTarget.accept(dispatchArgument);
          break;
       default:
          dispatchTarget = this.target;
          dispatchArgument = this.argument;
-         dispatchTarget.dispatch(dispatchArgument);
+         dispatchTarget.accept(dispatchArgument);
       }
 
    }

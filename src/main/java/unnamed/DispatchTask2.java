@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * One class for three operators; type picks the observer wrapped around the downstream.
  */
@@ -7,29 +12,29 @@ public final class DispatchTask2 extends v1 {
     public final int type;
     public final Object payload;
 
-    public DispatchTask2(g63 upstream, Object payload, int type) {
+    public DispatchTask2(MaybeSource upstream, Object payload, int type) {
         super(upstream);
         this.type = type;
         this.payload = payload;
     }
 
     @Override
-    public final void c(w63 observer) {
+    public final void subscribeActual(MaybeObserver observer) {
         int type = this.type;
         Object payload = this.payload;
-        g63 upstream = this.a;
+        MaybeSource upstream = this.source;
         // The payload must match the class its type expects, or subscribing throws
-        // ClassCastException; any type other than 0 or 1 is treated as g63.
+        // ClassCastException; any type other than 0 or 1 is treated as a MaybeSource.
         switch (type) {
             case 0:
-                upstream.b(new FilterSingleObserver(observer, (iz3) payload, 0));
+                upstream.subscribe(new FilterSingleObserver(observer, (Predicate) payload, 0));
                 break;
             case 1:
-                upstream.b(new v63(observer, (rl4) payload));
+                upstream.subscribe(new v63(observer, (Function) payload));
                 break;
             default:
-                g63 other = (g63) payload;
-                upstream.b(new je0(observer, 5, other));
+                MaybeSource other = (MaybeSource) payload;
+                upstream.subscribe(new je0(observer, 5, other));
                 break;
         }
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Passes a success value downstream only if the predicate accepts it, and otherwise completes
  * without a value. Both mode branches behave identically.
  */
-public final class FilterSingleObserver implements MaybeObserver, Disposable, ObserverMarker {
+public final class FilterSingleObserver implements MaybeObserver, Disposable {
   public final int mode;
   public Disposable d;
   public final MaybeObserver downstream;
@@ -67,6 +73,11 @@ public final class FilterSingleObserver implements MaybeObserver, Disposable, Ob
   }
 
   @Override
+  public final boolean isDisposed() {
+    return d.isDisposed();
+  }
+
+  @Override
   public final void onError(Throwable error) {
     switch (this.mode) {
       default: {
@@ -92,7 +103,7 @@ public final class FilterSingleObserver implements MaybeObserver, Disposable, Ob
         try {
           passed = predicate.test(t);
         } catch (Throwable error) {
-          ErrorReporter.report(error);
+          Exceptions.throwIfFatal(error);
           observer.onError(error);
           return;
         }
@@ -111,7 +122,7 @@ public final class FilterSingleObserver implements MaybeObserver, Disposable, Ob
         try {
           passed = predicate.test(t);
         } catch (Throwable error) {
-          ErrorReporter.report(error);
+          Exceptions.throwIfFatal(error);
           observer.onError(error);
           return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Build;
+
 /**
  * Its only flag value is the constant zero, meaning no flags set.
  */
@@ -8,7 +10,7 @@ public abstract class FlagDefaults {
 
     static {
         DEFAULT_FLAGS = 0;
-        // Only read; this makes sure PlatformInfo is initialized.
-        int i = PlatformInfo.VERSION;
+        // Only read; this makes sure Build.VERSION is initialized.
+        int i = Build.VERSION.SDK_INT;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
@@ -9,17 +12,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * The stored value is null until setFuture runs, then the scheduled Future, then DISPOSED or
  * INTERRUPTED as final markers.
  */
-public final class FutureDisposable extends AtomicReference implements Callable, TaskHandle {
+public final class FutureDisposable extends AtomicReference implements Callable, Disposable {
    public static final FutureTask DISPOSED;
    public static final FutureTask INTERRUPTED;
    public final Runnable runnable;
    public Thread runner;
 
    static {
-      NoOpRunnable emptyTask;
+      Runnable emptyTask;
       // Both markers wrap the same no-op task. Only their identity matters, since they are
       // compared with ==.
-      DISPOSED = new FutureTask<>(emptyTask = HttpCall.EMPTY_TASK, null);
+      DISPOSED = new FutureTask<>(emptyTask = Functions.EMPTY_RUNNABLE, null);
       INTERRUPTED = new FutureTask<>(emptyTask, null);
    }
 
@@ -63,6 +66,12 @@ public final class FutureDisposable extends AtomicReference implements Callable,
       }
 
       return null;
+   }
+
+   @Override
+   public boolean isDisposed() {
+      Future current = (Future)this.get();
+      return current == DISPOSED || current == INTERRUPTED;
    }
 
    @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Called for each change to an item; action gives the kind of change.
  */
 public interface ItemChangeListener {
-    void onChanged(g75 item, int action);
+    void onChanged(Object item, int action);
 }

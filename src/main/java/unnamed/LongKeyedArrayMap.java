@@ -25,8 +25,8 @@ public final class LongKeyedArrayMap implements Cloneable
      */
     public LongKeyedArrayMap(final int n) {
         if (n == 0) {
-            this.keys = ContainerHelper.EMPTY_LONGS;
-            this.values = ContainerHelper.EMPTY_OBJECTS;
+            this.keys = new long[0];
+            this.values = new Object[0];
             return;
         }
         // Round the byte size up to the next value of the form 2^k - 12
@@ -74,7 +74,7 @@ public final class LongKeyedArrayMap implements Cloneable
      * null.
      */
     public final Object get(final long n) {
-        final int d = ContainerHelper.binarySearch(this.keys, this.size, n);
+        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
         if (d >= 0) {
             final Object o = this.values[d];
             if (o != DeletedMarker.DELETED) {
@@ -111,7 +111,7 @@ public final class LongKeyedArrayMap implements Cloneable
             this.needsCompaction = false;
             this.size = n2;
         }
-        return ContainerHelper.binarySearch(this.keys, this.size, n);
+        return Arrays.binarySearch(this.keys, 0, this.size, n);
     }
     
     public final long keyAt(final int n) {
@@ -143,13 +143,13 @@ public final class LongKeyedArrayMap implements Cloneable
         }
         // Reached for negative or too-large indexes. The 0L is returned only if reportOutOfRange
         // returns.
-        Preconditions.reportOutOfRange(HashCombiner.join(n, "Expected index to be within 0..size()-1, but was "));
+        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + n);
         return 0L;
     }
     
     public final void put(final long n, final Object o) {
         final Object b = DeletedMarker.DELETED;
-        final int d = ContainerHelper.binarySearch(this.keys, this.size, n);
+        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
         // An existing key is overwritten in place, which also revives a DELETED slot.
         if (d >= 0) {
             this.values[d] = o;
@@ -189,7 +189,7 @@ public final class LongKeyedArrayMap implements Cloneable
                 }
                 this.needsCompaction = false;
                 this.size = n3;
-                n2 = ~ContainerHelper.binarySearch(this.keys, n3, n);
+                n2 = ~Arrays.binarySearch(this.keys, 0, n3, n);
             }
         }
         final int size2 = this.size;
@@ -215,7 +215,7 @@ public final class LongKeyedArrayMap implements Cloneable
             final int n8 = n2 + 1;
             System.arraycopy(keys2, n2, keys2, n8, n7);
             final Object[] values2 = this.values;
-            ArrayUtils.copyRange(n8, n2, this.size, values2, values2);
+            System.arraycopy(values2, n2, values2, n8, n7);
         }
         this.keys[n2] = n;
         this.values[n2] = o;
@@ -226,7 +226,7 @@ public final class LongKeyedArrayMap implements Cloneable
      * remove only marks the slot. A missing or already-removed key is a no-op.
      */
     public final void remove(final long n) {
-        final int d = ContainerHelper.binarySearch(this.keys, this.size, n);
+        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
         if (d >= 0) {
             final Object[] values = this.values;
             final Object o = values[d];
@@ -293,7 +293,7 @@ public final class LongKeyedArrayMap implements Cloneable
                 return this.values[n];
             }
         }
-        Preconditions.reportOutOfRange(HashCombiner.join(n, "Expected index to be within 0..size()-1, but was "));
+        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + n);
         return null;
     }
     

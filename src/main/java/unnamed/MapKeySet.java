@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 public final class MapKeySet implements Set {
-    public final ObjectMap map;
+    public final ArrayMap map;
 
-    public MapKeySet(ObjectMap map2) {
+    public MapKeySet(ArrayMap map2) {
         this.map = map2;
     }
 
@@ -34,7 +36,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        return this.map.containsAllKeys(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override
@@ -45,8 +47,8 @@ public final class MapKeySet implements Set {
         if (obj instanceof Set) {
             Set set = (Set)obj;
             try {
-                int size = this.map.size;
-                return size == set.size() && this.map.containsAllKeys(set);
+                int size = this.map.size();
+                return size == set.size() && this.map.containsAll(set);
             } catch (NullPointerException unused) {
                 return false;
             } catch (ClassCastException unused2) {
@@ -58,7 +60,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int hashCode() {
-        int storeIndex = this.map.size - 1;
+        int storeIndex = this.map.size() - 1;
         int hashCode = 0;
 
         while (true) {
@@ -86,7 +88,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean remove(Object obj) {
-        int indexOf = this.map.indexOf(obj);
+        int indexOf = this.map.indexOfKey(obj);
         if (indexOf >= 0) {
             this.map.removeAt(indexOf);
             return true;
@@ -96,22 +98,22 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        return this.map.removeAllKeys(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
-        return this.map.retainAllKeys(collection);
+        return this.map.retainAll(collection);
     }
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray() {
-        int i = this.map.size;
+        int i = this.map.size();
         Object[] array = new Object[i];
         int i2 = i;
         for (int i3 = 0; i3 < i2; i3++) {
@@ -122,7 +124,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray(Object[] a) {
-        int i = this.map.size;
+        int i = this.map.size();
         if (a.length < i) {
             a = (Object[]) Array.newInstance(a.getClass().getComponentType(), i);
         }

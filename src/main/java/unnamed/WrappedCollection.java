@@ -151,7 +151,7 @@ public class WrappedCollection extends AbstractCollection implements List {
     @Override
     public final Iterator iterator() {
         this.refreshIfEmpty();
-        return (Iterator)new WrappedIterator(this);
+        return (Iterator)new WrappedListIterator(this);
     }
 
     @Override

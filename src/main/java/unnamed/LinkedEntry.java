@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * One node of a LinkedEntryMap: key, value and the links to its neighbours. Equal to another
+ * entry with equal key and value; its value can't be set through Map.Entry.
+ */
+public final class LinkedEntry implements Map.Entry {
+    public final Object key;
+    public final Object value;
+    public LinkedEntry next;
+    public LinkedEntry previous;
+
+    public LinkedEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        throw new UnsupportedOperationException("An entry modification is not supported");
+    }
+
+    @Override
+    public String toString() {
+        return key + "=" + value;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof LinkedEntry)) {
+            return false;
+        }
+        LinkedEntry entry = (LinkedEntry) obj;
+        return key.equals(entry.key) && value.equals(entry.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode() ^ value.hashCode();
+    }
+}

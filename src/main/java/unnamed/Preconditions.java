@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Throw helpers of the collection pieces.
+ */
+public final class Preconditions {
+    /** An index outside the live entries, as androidx.collection reports it. */
+    public static void reportOutOfRange(String message) {
+        throw new ArrayIndexOutOfBoundsException(message);
+    }
+}
