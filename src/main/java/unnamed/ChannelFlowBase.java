@@ -1,12 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 import java.util.ArrayList;
 
 /**
  * Flow backed by a channel. Capacity -3 counts as unset: toString omits it, and it becomes -2 when
  * the channel is created.
  */
-public abstract class ChannelFlowBase implements FlowProducer {
+public abstract class ChannelFlowBase implements FusibleFlow {
     public final CoroutineContext context;
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
@@ -55,13 +75,13 @@ public abstract class ChannelFlowBase implements FlowProducer {
             bufferOverflow = ownOverflow;
         }
         // Returns this same instance when nothing would change, to avoid needless rewrapping.
-        if (Checks.areEqual(plus, ownContext) && i == ownCapacity && bufferOverflow == ownOverflow) return this;
+        if (Intrinsics.areEqual(plus, ownContext) && i == ownCapacity && bufferOverflow == ownOverflow) return this;
         return this.withChannelParams(plus, i, bufferOverflow);
     }
 
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object result = Coroutines.coroutineScope(new CollectBlock(flowCollector, this, null, 0), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new CollectBlock(flowCollector, this), continuation);
         // The suspension marker is passed up unchanged so the caller suspends.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
@@ -82,9 +102,9 @@ public abstract class ChannelFlowBase implements FlowProducer {
     public ReceiveChannel produceFlowIn(CoroutineScope coroutineScope) {
         int n2 = this.capacity;
         int n = n2 == -3 ? -2 : n2;
-        ProduceBlock produceBlock = new ProduceBlock(this, null, 0);
-        Channel channel = Channels.create(n, 4, this.onBufferOverflow);
-        CoroutineContext newContext = CoroutineContexts.newCoroutineContext(coroutineScope, this.context);
+        ProduceBlock produceBlock = new ProduceBlock(this);
+        Channel channel = ChannelKt.Channel(n, this.onBufferOverflow, null);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(coroutineScope, this.context);
         ProducerCoroutine producerCoroutine = new ProducerCoroutine(newContext, channel);
         producerCoroutine.start(CoroutineStart.ATOMIC, producerCoroutine, produceBlock);
         return producerCoroutine;
@@ -111,7 +131,7 @@ public abstract class ChannelFlowBase implements FlowProducer {
         if (overflow != suspend) {
             arrayList.add("onBufferOverflow=" + overflow);
         }
-        return StringHelpers.appendWithSuffix(new StringBuilder(this.getClass().getSimpleName()).append('['),
-                CollectionHelpers.joinToString(arrayList, ", ", null, null, 0, null, 62), ']');
+        return new StringBuilder(this.getClass().getSimpleName()).append('[')
+                .append(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null)).append(']').toString();
     }
 }

@@ -1,62 +1,68 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+
 /**
  * Serializes char arrays element by element through the element serializer.
  */
-public final class CharArrayCodec extends t04 {
-    public static final CharArrayCodec INSTANCE = new CharArrayCodec(t80.a);
+public final class CharArrayCodec extends PrimitiveArraySerializer<Character, char[], h80> {
+    public static final CharArrayCodec INSTANCE = new CharArrayCodec(CharSerializer.INSTANCE);
 
     @Override
-    public final int d(Object obj) {
+    public final int collectionSize(char[] obj) {
         char[] chars = (char[]) obj;
         chars.getClass();
         return chars.length;
     }
 
     @Override
-    public final void f(xf0 decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, h80 obj, boolean checkIndex) {
         h80 builder = (h80) obj;
         builder.getClass();
         // Appends the decoded char at the builder's position and moves it on by one.
-        char value = decoder.f(b, index);
-        r04.c(builder);
-        char[] buffer = builder.a;
-        int position = builder.b;
-        builder.b = position + 1;
+        char value = decoder.decodeCharElement(getDescriptor(), index);
+        builder.ensureCapacity$kotlinx_serialization_core(builder.position + 1);
+        char[] buffer = builder.buffer;
+        int position = builder.position;
+        builder.position = position + 1;
         buffer[position] = value;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final h80 toBuilder(char[] obj) {
         // Starts a builder on the given array with its position at the end, so decoding appends
         // after the existing chars.
         char[] chars = (char[]) obj;
         chars.getClass();
         h80 builder = new h80();
-        builder.a = chars;
-        builder.b = chars.length;
-        builder.b(10);
+        builder.buffer = chars;
+        builder.position = chars.length;
+        builder.ensureCapacity$kotlinx_serialization_core(10);
         return builder;
     }
 
     @Override
-    public final Object j() {
+    public final char[] empty() {
         return new char[0];
     }
 
     @Override
-    public final void k(zf0 encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, char[] obj, int size) {
         char[] chars = (char[]) obj;
         encoder.getClass();
         chars.getClass();
         // Writes the first size chars; a size above the array length throws
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < size; index++) {
-            encoder.C(b, index, chars[index]);
+            encoder.encodeCharElement(getDescriptor(), index, chars[index]);
         }
     }
 
-    public CharArrayCodec(dq2 elementSerializer) {
+    public CharArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

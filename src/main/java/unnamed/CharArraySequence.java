@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence
 implements CharSequence {
     public final char[] chars;
@@ -27,7 +29,7 @@ implements CharSequence {
     @Override
     public final CharSequence subSequence(int start, int end) {
         // end is capped at length, but start is not checked.
-        return StringHelpers.fromChars(this.chars, start, Math.min(end, this.length));
+        return StringsKt.concatToString(this.chars, start, Math.min(end, this.length));
     }
 
     @Override
@@ -36,6 +38,6 @@ implements CharSequence {
         int start = 0;
         int end = this.length;
         end = Math.min(end, end);
-        return StringHelpers.fromChars(chars, start, end);
+        return StringsKt.concatToString(chars, start, end);
     }
 }

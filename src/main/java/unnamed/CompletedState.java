@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable record. Equality and hash cover all five fields, and any field may be null.
  */
 public final class CompletedState {
-    public final CancelCallback cancelHandler;
+    public final CancelHandler cancelHandler;
 
     public final Throwable cancelCause;
 
     public final Object idempotentResume;
 
-    public final CancellationHook onCancellation;
+    public final Function1 onCancellation;
 
     public final Object result;
 
     
-    public CompletedState(Object obj, CancelCallback handler, CancellationHook hook, Object obj2, Throwable th) {
+    public CompletedState(Object obj, CancelHandler handler, Function1 hook, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = handler;
         this.onCancellation = hook;
@@ -27,7 +31,7 @@ public final class CompletedState {
      * Mask bit 2 drops the handler, bit 4 the hook and bit 16 the cause. idempotentResume is
      * always null. For example, i = 6 drops both handler and hook.
      */
-    public CompletedState(Object obj, CancelCallback handler, CancellationHook hook, Throwable th, int i) {
+    public CompletedState(Object obj, CancelHandler handler, Function1 hook, Throwable th, int i) {
         this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : hook, null, (i & 16) != 0 ? null : th);
     }
 
@@ -35,13 +39,13 @@ public final class CompletedState {
      * Bit 2 keeps the existing handler and bit 16 the existing cause. result, hook and
      * idempotentResume are always carried over.
      */
-    public static CompletedState copy(CompletedState completedState, CancelCallback handler, Throwable th, int i) {
+    public static CompletedState copy(CompletedState completedState, CancelHandler handler, Throwable th, int i) {
         Object obj = completedState.result;
         if ((i & 2) != 0) {
             handler = completedState.cancelHandler;
         }
-        CancelCallback handler2 = handler;
-        CancellationHook hook = completedState.onCancellation;
+        CancelHandler handler2 = handler;
+        Function1 hook = completedState.onCancellation;
         Object obj2 = completedState.idempotentResume;
         if ((i & 16) != 0) {
             th = completedState.cancelCause;
@@ -58,7 +62,7 @@ public final class CompletedState {
             return false;
         }
         CompletedState completedState = (CompletedState) obj;
-        return Checks.areEqual(this.result, completedState.result) && Checks.areEqual(this.cancelHandler, completedState.cancelHandler) && Checks.areEqual(this.onCancellation, completedState.onCancellation) && Checks.areEqual(this.idempotentResume, completedState.idempotentResume) && Checks.areEqual(this.cancelCause, completedState.cancelCause);
+        return Intrinsics.areEqual(this.result, completedState.result) && Intrinsics.areEqual(this.cancelHandler, completedState.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedState.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedState.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedState.cancelCause);
     }
 
     @Override
@@ -66,9 +70,9 @@ public final class CompletedState {
         Object obj = this.result;
         // Uses multiplier 31. A null field counts as 0.
         int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancelCallback handler = this.cancelHandler;
+        CancelHandler handler = this.cancelHandler;
         int iHashCode2 = (iHashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        CancellationHook hook = this.onCancellation;
+        Function1 hook = this.onCancellation;
         int iHashCode3 = (iHashCode2 + (hook == null ? 0 : hook.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int iHashCode4 = (iHashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

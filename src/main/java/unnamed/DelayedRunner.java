@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface DelayedRunner {
-    Object runAfter(long delayMillis, y55 task);
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-    Object runEvery(long periodMillis, y55 task);
+public interface DelayedRunner {
+    Object runAfter(long delayMillis, SuspendLambda task);
+
+    Object runEvery(long periodMillis, SuspendLambda task);
 }

@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// The compiled names this lambda was written against: kotlin's suspend lambda base (internal to
+// the standard library), its continuation, the suspend transform and the flow collector.
+private typealias y55 = SuspendLambda
+private typealias gl0 = Continuation<Any?>?
+private typealias ds1 = Function2<Any?, Continuation<Any?>, Any?>
+private typealias zy1 = Function3<Any?, Any?, Any?, Any?>
+private typealias cr1 = FlowCollector<Any?>
 
 // Suspend block that applies `transform` to the received value and emits the result to the collector.
 class EmitSuspendLambda(
@@ -17,16 +30,16 @@ class EmitSuspendLambda(
         val vr = EmitSuspendLambda(transform, p3 as gl0)
         vr.flow = p1 as cr1
         vr.value = p2
-        return vr.invokeSuspend(Unit)
+        return vr.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var collector = flow
         val item = value
-        var transformed = result
+        var transformed: Any? = null
         when (label) {
             0 -> {
-                wr0.D(result)
+                result.getOrThrow()
                 flow = null
                 value = null
                 // The collector is stashed before transform may suspend, since flow is cleared;
@@ -38,10 +51,10 @@ class EmitSuspendLambda(
             }
             1 -> {
                 collector = savedValue
-                wr0.D(result)
+                transformed = result.getOrThrow()
             }
             2 -> {
-                wr0.D(result)
+                result.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -51,7 +64,7 @@ class EmitSuspendLambda(
         savedValue = null
         // Label 2 is set before emit so a resume after emit suspends only returns Unit.
         label = 2
-        if (collector!!.emit(transformed, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        if ((collector!!::emit as (Any?, Continuation<Any?>) -> Any?)(transformed, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FlowCoroutineKt;
+
 public final class FlowCollectorWrapper extends BaseFlowCollector {
     public final EmitSuspendLambda source;
 
@@ -16,9 +25,9 @@ public final class FlowCollectorWrapper extends BaseFlowCollector {
 
     @Override
     public final Object collectTo(FlowCollector collector, Continuation continuation) {
-        Object result = CoroutineUtils.collectScope(new CollectLambda(this, collector, null), continuation);
+        Object result = FlowCoroutineKt.flowScope(new CollectLambda(this, collector), continuation);
         // The suspended marker is returned as is so the caller suspends. Any completed result is
         // replaced by Unit.
-        return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

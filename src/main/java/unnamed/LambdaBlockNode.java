@@ -1,26 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Channel flow whose producer is a block run against the send scope.
  */
 public class LambdaBlockNode extends ChannelFlowBase {
-    public final xy1 block;
+    public final Function2 block;
 
-    public LambdaBlockNode(xy1 block, am0 context, int capacity, wz bufferOverflow) {
+    public LambdaBlockNode(Function2 block, CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         super(context, capacity, bufferOverflow);
         this.block = block;
     }
 
     @Override // unnamed.ChannelFlowBase
-    public Object collectTo(y14 scope, gl0 continuation) {
+    public Object collectTo(ProducerScope scope, Continuation continuation) {
         Object result = this.block.invoke(scope, continuation);
         // The suspension marker passes through so the caller suspends; any other result becomes
-        // hm5.a.
-        return result == nm0.COROUTINE_SUSPENDED ? result : hm5.a;
+        // Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlowBase
-    public ChannelFlowBase withChannelParams(am0 context, int capacity, wz bufferOverflow) {
+    public ChannelFlowBase withChannelParams(CoroutineContext context, int capacity, BufferOverflow bufferOverflow) {
         // Same block with new channel settings; this instance is left unchanged.
         return new LambdaBlockNode(this.block, context, capacity, bufferOverflow);
     }

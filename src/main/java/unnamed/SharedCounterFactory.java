@@ -7,14 +7,17 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class SharedCounterFactory extends ms2 implements hy1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SharedCounterFactory extends Lambda implements Function0 {
     public final int index;
     public final mi3 parent;
 
     public SharedCounterFactory(mi3 owner, int index) {
+        super(0);
         this.index = index;
         parent = owner;
-        super(0);
     }
 
     @Override
@@ -25,9 +28,9 @@ public final class SharedCounterFactory extends ms2 implements hy1 {
             switch (index) {
                 case 0:
                     {
-                        String fileName = parent.e;
-                        File file = new File(parent.b.getAbsolutePath() + fileName);
-                        mi3.f(file);
+                        String fileName = parent.versionSuffix;
+                        File file = new File(parent.file.getAbsolutePath() + fileName);
+                        mi3.createIfNotExists(file);
                         return file;
                     }
                 case 1:
@@ -40,7 +43,7 @@ public final class SharedCounterFactory extends ms2 implements hy1 {
                         try {
                             descriptor = ParcelFileDescriptor.open(file, 939524096);
                             int fd = descriptor.getFd();
-                            NativeSharedCounter nativeCounter = ys4.b;
+                            NativeSharedCounter nativeCounter = ys4.nativeSharedCounter;
                             if (nativeCounter.nativeTruncateFile(fd) != 0) {
                                 throw new IOException("Failed to truncate counter file");
                             }
@@ -60,9 +63,9 @@ public final class SharedCounterFactory extends ms2 implements hy1 {
                     }
                 default:
                     {
-                        String fileName = parent.d;
-                        File file = new File(parent.b.getAbsolutePath() + fileName);
-                        mi3.f(file);
+                        String fileName = parent.lockSuffix;
+                        File file = new File(parent.file.getAbsolutePath() + fileName);
+                        mi3.createIfNotExists(file);
                         return file;
                     }
             }

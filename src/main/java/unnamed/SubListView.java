@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class SubListView extends AbstractImmutableList implements RandomAccess
+public final class SubListView extends AbstractList implements RandomAccess
 {
-    public final AbstractImmutableList source;
+    public final List source;
     public final int offset;
     public final int length;
     
@@ -13,11 +15,11 @@ public final class SubListView extends AbstractImmutableList implements RandomAc
      * Bounds are checked against the source size. The length is toIndex - offset; for example,
      * offset 2 and toIndex 5 give length 3.
      */
-    public SubListView(final AbstractImmutableList source, final int offset, final int toIndex) {
-        super(0);
+    public SubListView(final List source, final int offset, final int toIndex) {
+        super();
         this.source = source;
         this.offset = offset;
-        Checks.checkRange(offset, toIndex, source.size());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(offset, toIndex, source.size());
         this.length = toIndex - offset;
     }
     
@@ -27,7 +29,7 @@ public final class SubListView extends AbstractImmutableList implements RandomAc
         // The index is checked against this view's length, so source elements outside the view
         // cannot be reached.
         if (n < 0 || n >= length) {
-            ExceptionThrowers.throwIndexOutOfBounds(Messages.format(n, length, "index: ", ", size: "));
+            AbstractList.Companion.checkElementIndex$kotlin_stdlib(n, length);
             return null;
         }
         return this.source.get(n + this.offset);
@@ -35,14 +37,14 @@ public final class SubListView extends AbstractImmutableList implements RandomAc
     
     @Override
     public final List subList(final int n, final int n2) {
-        Checks.checkRange(n, n2, this.length);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(n, n2, this.length);
         final int offset = this.offset;
         // Nested views point at the original source with the offsets added, so views never chain.
         return new SubListView(this.source, n + offset, offset + n2);
     }
     
     @Override
-    public final int size() {
+    public final int getSize() {
         return this.length;
     }
 }

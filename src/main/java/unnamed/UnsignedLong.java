@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
    public final long value;
 
@@ -11,7 +14,7 @@ public final class UnsignedLong implements Comparable {
       long otherValue = ((UnsignedLong)other).value;
       // Flipping the sign bit maps unsigned order onto signed order. For example, -1 (2^64-1)
       // becomes Long.MAX_VALUE and sorts last.
-      return Checks.compare(value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
+      return Intrinsics.compare(value ^ Long.MIN_VALUE, otherValue ^ Long.MIN_VALUE);
    }
 
    public final boolean equals(Object other) {
@@ -32,7 +35,7 @@ public final class UnsignedLong implements Comparable {
       long current = value;
       // Values with the top bit clear print the same signed or unsigned.
       if (current >= 0L) {
-         RadixChecks.checkRadix(10);
+         CharsKt.checkRadix(10);
          String text = Long.toString(current, 10);
          text.getClass();
          return text;
@@ -47,10 +50,10 @@ public final class UnsignedLong implements Comparable {
             quotient += 1L;
          }
 
-         RadixChecks.checkRadix(10);
+         CharsKt.checkRadix(10);
          String head = Long.toString(quotient, 10);
          head.getClass();
-         RadixChecks.checkRadix(10);
+         CharsKt.checkRadix(10);
          String tail = Long.toString(remainder, 10);
          tail.getClass();
          return head.concat(tail);
