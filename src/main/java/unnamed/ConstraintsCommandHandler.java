@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+
 public final class ConstraintsCommandHandler
 {
     public static final String TAG;
@@ -18,6 +20,6 @@ public final class ConstraintsCommandHandler
 
     static {
         // The tag is built once, when the class loads.
-        TAG = Logger2.makeTag("ConstraintsCmdHandler");
+        TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
     }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -59,16 +60,16 @@ public final class DeferredCall implements Runnable {
          ((TextView)argument).setTypeface((Typeface)target, value);
          break;
       case 1:
-         ((BottomSheetBehavior)target).L((View)argument, value, false);
+         ((BottomSheetBehavior)target).setState(value);
          break;
       case 2:
          ((CustomTabsCallbackHolder)target).callback.onNavigationEvent(value, (Bundle)argument);
          break;
       case 3:
-         ((IntentTaskHandler)argument).handle((Intent)target, value);
+         ((SystemAlarmDispatcher)argument).add((Intent)target, value);
          break;
       default:
-         ((SystemForegroundService)target).e.notify(value, (Notification)argument);
+         ((SystemForegroundService)target).notify(value, (Notification)argument);
       }
 
    }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class LifecycleBoundObserver extends ObserverEntry implements LifecycleEventListener {
-    public final ObservableValue liveData;
-    public final LifecycleSource owner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 
-    public LifecycleBoundObserver(ObservableValue liveData, LifecycleSource owner, DataObserver dataObserver) {
+public final class LifecycleBoundObserver extends ObserverEntry implements LifecycleEventObserver {
+    public final ObservableValue liveData;
+    public final LifecycleOwner owner;
+
+    public LifecycleBoundObserver(ObservableValue liveData, LifecycleOwner owner, Observer dataObserver) {
         super(liveData, dataObserver);
         this.liveData = liveData;
         this.owner = owner;
@@ -16,20 +22,20 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     }
 
     @Override
-    public final boolean isAttachedTo(LifecycleSource source) {
+    public final boolean isAttachedTo(LifecycleOwner source) {
         return this.owner == source;
     }
 
     @Override
     public final boolean shouldBeActive() {
-        return ((TrackedLifecycle) this.owner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0;
+        return ((LifecycleRegistry) this.owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        LifecycleSource lifecycleOwner = this.owner;
-        LifecycleState currentState = ((TrackedLifecycle) lifecycleOwner.getLifecycle()).state;
-        if (currentState == LifecycleState.DESTROYED) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleOwner lifecycleOwner = this.owner;
+        Lifecycle.State currentState = ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState();
+        if (currentState == Lifecycle.State.DESTROYED) {
             ObservableValue data = this.liveData;
             ObservableValue.assertMainThread("removeObserver");
             ObserverEntry removed = (ObserverEntry) data.observers.remove(observer);
@@ -41,11 +47,11 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
             return;
         }
         // Keep re-evaluating as long as the state changes during the callback.
-        LifecycleState previousState = null;
+        Lifecycle.State previousState = null;
         while (previousState != currentState) {
             previousState = currentState;
             activeStateChanged(shouldBeActive());
-            currentState = ((TrackedLifecycle) lifecycleOwner.getLifecycle()).state;
+            currentState = ((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState();
         }
     }
 }

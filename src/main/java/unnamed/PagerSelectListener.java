@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerSelectListener implements PagerListener {
+import com.google.android.material.tabs.TabLayout;
+
+public final class PagerSelectListener implements TabLayout.OnTabSelectedListener {
   public final int kind;
   public final ViewGroup target;
 
@@ -14,23 +17,29 @@ public final class PagerSelectListener implements PagerListener {
   }
 
   /**
-   * The cast depends on kind. 0 needs a PagerView and any other value a ViewPager2; a mismatched
+   * The cast depends on kind. 0 needs a ViewPager and any other value a ViewPager2; a mismatched
    * target throws ClassCastException.
    */
   @Override
-  public final void onPageSelected(PageChangeEvent pageChangeEvent) {
+  public final void onTabSelected(TabLayout.Tab pageChangeEvent) {
     switch (this.kind) {
       default: {
         ViewPager2 pager = (ViewPager2) this.target;
-        int position = pageChangeEvent.position;
-        Object state = pager.n.b;
-        pager.b(position);
+        int position = pageChangeEvent.getPosition();
+        Object state = pager.isFakeDragging();
+        pager.setCurrentItem(position);
         return;
       }
       case 0: {
-        ((PagerView) this.target).setCurrentItem(pageChangeEvent.position);
+        ((ViewPager) this.target).setCurrentItem(pageChangeEvent.getPosition());
         return;
       }
     }
   }
+
+  @Override
+  public final void onTabUnselected(TabLayout.Tab tab) {}
+
+  @Override
+  public final void onTabReselected(TabLayout.Tab tab) {}
 }

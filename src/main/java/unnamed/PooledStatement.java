@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 import java.util.Iterator;
 import java.util.Map;
@@ -11,7 +14,7 @@ import java.util.TreeMap;
  * Bound values live in parallel arrays indexed 1 to paramCount; instances are reused through a
  * static pool keyed by capacity.
  */
-public final class PooledStatement implements SqlQuery, Closeable {
+public final class PooledStatement implements SupportSQLiteQuery, Closeable {
     public final int[] bindTypes;
     public final double[] doubleValues;
     public final byte[][] blobValues;
@@ -63,7 +66,12 @@ public final class PooledStatement implements SqlQuery, Closeable {
     }
 
     @Override
-    public void bindTo(ProgramStatement statement) {
+    public int getArgCount() {
+        return bindCount;
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
         // Only slots 1 to bindCount are bound; a type code of 0 matches no case and binds nothing.
         for (int index = 1; index <= bindCount; index++) {
             int argType = bindTypes[index];
@@ -75,7 +83,7 @@ public final class PooledStatement implements SqlQuery, Closeable {
                     statement.bindLong(index, longValues[index]);
                     break;
                 case Double:
-                    ((SQLiteProgram) statement.program).bindDouble(index, doubleValues[index]);
+                    statement.bindDouble(index, doubleValues[index]);
                     break;
                 case String:
                     statement.bindString(index, stringValues[index]);

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ProcessLifecycleOwner implements LifecycleHost {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     public Handler handler;
-    public final LifecycleTracker registry = new LifecycleTracker(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public int startedCounter;
     public int resumedCounter;
     public boolean firstResume = true;
@@ -19,7 +23,7 @@ public final class ProcessLifecycleOwner implements LifecycleHost {
         resumedCounter++;
         if (resumedCounter == 1) {
             if (firstResume) {
-                registry.handleEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 firstResume = false;
             } else {
                 Handler handler = this.handler;
@@ -30,7 +34,7 @@ public final class ProcessLifecycleOwner implements LifecycleHost {
     }
 
     @Override
-    public final LifecycleBase getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 

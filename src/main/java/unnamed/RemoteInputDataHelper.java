@@ -11,7 +11,7 @@ import java.util.Set;
  * Static pass-throughs to the platform RemoteInput data-result calls.
  */
 public abstract class RemoteInputDataHelper {
-    public static void addResultData(RemoteInputBuilder remoteInputBuilder, Intent intent, Map<String, Uri> map) {
+    public static void addResultData(androidx.core.app.RemoteInput remoteInputBuilder, Intent intent, Map<String, Uri> map) {
         RemoteInput.addDataResultToIntent(RemoteInputConverter.toPlatform(remoteInputBuilder), intent, map);
     }
 

@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.view.LayoutInflater;
 
-public final class ServiceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ServiceProvider implements Provider {
     public final int index;
     public final SolverConfig module;
 

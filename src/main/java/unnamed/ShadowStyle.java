@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Paint;
 
 public final class ShadowStyle {
     public float[] pointBuffer;
@@ -33,7 +34,7 @@ public final class ShadowStyle {
         pointBuffer = null;
     }
 
-    public final void applyShadow(int opacity, ShadowTarget shadowTarget) {
+    public final void applyShadow(int opacity, Paint shadowTarget) {
         int shadowAlpha = Color.alpha(this.shadowColor);
         int targetOpacity = GeometryUtils.clampToByte(opacity);
         Matrix sharedMatrix = MatrixHolder.MATRIX;

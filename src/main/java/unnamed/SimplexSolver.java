@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 import java.util.Arrays;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Arrays;
  */
 public final class SimplexSolver extends SolverRowBase
 {
-    public SolverVariable[] rows;
+    public SolverVariable[] rows = new SolverVariable[128];
     public int count;
-    public RowCursor cursor;
-    public SolverVariable[] sortBuffer;
+    public RowCursor cursor = new RowCursor(this);
+    public SolverVariable[] sortBuffer = new SolverVariable[128];
     
     public SimplexSolver(final SolverConfig solverConfig) {
         super(solverConfig);

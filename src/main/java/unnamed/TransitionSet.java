@@ -4,6 +4,8 @@ import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.PathMotion;
+
 import java.util.ArrayList;
 
 /**
@@ -117,7 +119,7 @@ extends Transition {
     }
 
     @Override
-    public final void setPathMotion(PathMotionSpec pathMotion) {
+    public final void setPathMotion(PathMotion pathMotion) {
         super.setPathMotion(pathMotion);
         this.propagationFlags |= 4;
         if (this.transitions != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
-public final class ValueEncoder implements PrimitiveEncoder {
+public final class ValueEncoder implements com.google.firebase.encoders.ValueEncoder {
     public final int position;
 
     /**
@@ -17,10 +19,10 @@ public final class ValueEncoder implements PrimitiveEncoder {
         // Kind 0 writes a String and any other kind writes a Boolean, so the value must match.
         switch (this.position) {
             case 0:
-                ((ValueSink) sink).writeString((String) value);
+                ((ValueEncoderContext) sink).add((String) value);
                 return;
             default:
-                ((ValueSink) sink).writeBoolean((Boolean) value);
+                ((ValueEncoderContext) sink).add((Boolean) value);
                 return;
         }
     }

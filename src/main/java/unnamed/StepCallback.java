@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told each time an animation advances.
+ */
+public interface StepCallback {
+    void onStep();
+}
