@@ -35,7 +35,7 @@ import java.util.Map;
  * with a {@code post.json} (site, id, link, links, username, full_name, avatar, caption, media,
  * link_attachment, embed_json, hidden_from) beside its image and video files; the README gives
  * the fields. Unknown posts are not found; the signed-in calls (media info, stories) are refused
- * without a {@code sessionid} cookie. Media URLs in the answers name the real CDN hosts, so they
+ * without a {@code sessionid} cookie (the one in the folder's {@code sessionid} file, if it has one). Media URLs in the answers name the real CDN hosts, so they
  * reach this server only through the setting too.
  */
 public final class HostsServer {
@@ -140,7 +140,10 @@ public final class HostsServer {
         String host = (slash < 0 ? raw.substring(1) : raw.substring(1, slash)).toLowerCase();
         String path = URLDecoder.decode(slash < 0 ? "/" : raw.substring(slash), StandardCharsets.UTF_8);
         String cookie = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
-        boolean signedIn = cookie.matches("(.*;)?\\s*sessionid=[^;\\s]+.*");
+        // A sessionid file in the data folder names the one session accepted; without it any is.
+        File session = new File(data, "sessionid");
+        String accepted = session.isFile() ? java.util.regex.Pattern.quote(Files.readString(session.toPath()).trim()) : "[^;\\s]+";
+        boolean signedIn = cookie.matches("(.*;)?\\s*sessionid=" + accepted + "(;.*)?");
 
         if (path.startsWith("/media/")) {
             File file = new File(data, path.substring(7));
