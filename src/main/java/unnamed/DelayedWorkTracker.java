@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
     public static final String TAG;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
     public final RunnableScheduler timer;
     public final HashMap pendingWork;
 
-    public DelayedWorkTracker(final WorkScheduler scheduler, final RunnableScheduler timer) {
+    public DelayedWorkTracker(final Scheduler scheduler, final RunnableScheduler timer) {
         this.scheduler = scheduler;
         this.timer = timer;
         this.pendingWork = new HashMap();
     }
 
     static {
-        TAG = Logger2.tagWithPrefix("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 }

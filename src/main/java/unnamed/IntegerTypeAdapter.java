@@ -1,13 +1,19 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public class IntegerTypeAdapter extends ValueAdapter {
+import java.io.IOException;
+
+public class IntegerTypeAdapter extends TypeAdapter {
    @Override
-   public final Object read(JsonTokenReader reader) {
-      // When peek returns 9, the token is consumed with nextNull and null is returned instead of
+   public final Object read(JsonReader reader) throws IOException {
+      // When peek returns JsonToken.NULL, the token is consumed with nextNull and null is returned instead of
       // an int.
-      if (reader.peek() == 9) {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -21,7 +27,7 @@ public class IntegerTypeAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void write(JsonTokenWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       Number number = (Number)value;
       if (number == null) {
          writer.nullValue();

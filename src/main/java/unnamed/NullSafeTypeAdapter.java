@@ -1,21 +1,27 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 /**
  * Wraps an adapter so the delegate never sees null. JSON null reads as null, and a null value
  * writes as JSON null.
  */
-public final class NullSafeTypeAdapter extends ValueAdapter {
-   public final ValueAdapter delegate;
+public final class NullSafeTypeAdapter extends TypeAdapter {
+   public final TypeAdapter delegate;
 
-   public NullSafeTypeAdapter(ValueAdapter delegate) {
+   public NullSafeTypeAdapter(TypeAdapter delegate) {
       super();
       this.delegate = delegate;
    }
 
    @Override
-   public Object read(JsonReader in) {
-      // Token 9 marks a JSON null.
-      if (in.peek() == 9) {
+   public Object read(JsonReader in) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
          // The null token must be consumed so the reader moves past it.
          in.nextNull();
          return null;
@@ -25,7 +31,7 @@ public final class NullSafeTypeAdapter extends ValueAdapter {
    }
 
    @Override
-   public void write(JsonWriter output, Object value) {
+   public void write(JsonWriter output, Object value) throws IOException {
       if (value == null) {
          output.nullValue();
       } else {

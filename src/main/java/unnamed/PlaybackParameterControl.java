@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackParameters;
+
 /**
  * Exposes the current position and lets callers read or replace playback parameters.
  */
 public interface PlaybackParameterControl {
     long getPositionUs();
 
-    nx3 getPlaybackParameters();
+    PlaybackParameters getPlaybackParameters();
 
-    void setPlaybackParameters(nx3 parameters);
+    void setPlaybackParameters(PlaybackParameters parameters);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+
+import com.google.common.collect.ImmutableList;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -7,13 +12,13 @@ public final class ProcessorChain {
     public final ArrayList activeProcessors;
     public boolean ended;
     public ByteBuffer[] outputBuffers;
-    public final FixedList processors;
+    public final ImmutableList processors;
 
-    public ProcessorChain(FixedList processors) {
+    public ProcessorChain(ImmutableList processors) {
         this.processors = processors;
         this.activeProcessors = new ArrayList();
         this.outputBuffers = new ByteBuffer[0];
-        StreamFormat notSet = StreamFormat.NOT_SET;
+        AudioFormat notSet = AudioFormat.NOT_SET;
         this.ended = false;
     }
 
@@ -26,11 +31,11 @@ public final class ProcessorChain {
         this.ended = false;
         int i = 0;
         while (true) {
-            FixedList processorList = this.processors;
+            ImmutableList processorList = this.processors;
             if (i >= processorList.size()) {
                 break;
             }
-            StreamProcessor processor = (StreamProcessor) processorList.get(i);
+            AudioProcessor processor = (AudioProcessor) processorList.get(i);
             processor.flush();
             if (processor.isActive()) {
                 arrayList.add(processor);
@@ -41,7 +46,7 @@ public final class ProcessorChain {
         // empty and getLastIndex is -1.
         this.outputBuffers = new ByteBuffer[arrayList.size()];
         for (int i2 = 0; i2 <= getLastIndex(); i2++) {
-            this.outputBuffers[i2] = ((StreamProcessor) arrayList.get(i2)).getOutput();
+            this.outputBuffers[i2] = ((AudioProcessor) arrayList.get(i2)).getOutput();
         }
     }
 
@@ -51,7 +56,7 @@ public final class ProcessorChain {
 
     public final boolean isChainEnded() {
         // Assumes at least one active processor, so callers check hasActive first.
-        return this.ended && ((StreamProcessor) this.activeProcessors.get(getLastIndex())).isEnded() && !this.outputBuffers[getLastIndex()].hasRemaining();
+        return this.ended && ((AudioProcessor) this.activeProcessors.get(getLastIndex())).isEnded() && !this.outputBuffers[getLastIndex()].hasRemaining();
     }
 
     public final boolean hasActive() {
@@ -70,12 +75,12 @@ public final class ProcessorChain {
                 // A stage runs only after the next stage has drained its previous output.
                 if (!this.outputBuffers[i].hasRemaining()) {
                     ArrayList arrayList = this.activeProcessors;
-                    StreamProcessor processor = (StreamProcessor) arrayList.get(i);
+                    AudioProcessor processor = (AudioProcessor) arrayList.get(i);
                     if (processor.isEnded()) {
                         // An ended stage passes end of stream to the next stage only once its own
                         // output is drained.
                         if (!this.outputBuffers[i].hasRemaining() && i < getLastIndex()) {
-                            ((StreamProcessor) arrayList.get(i + 1)).queueEndOfStream();
+                            ((AudioProcessor) arrayList.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         // each stage reads the previous stage's output; the first reads the caller's input
@@ -85,7 +90,7 @@ public final class ProcessorChain {
                         } else if (input.hasRemaining()) {
                             source = input;
                         } else {
-                            source = StreamProcessor.EMPTY_BUFFER;
+                            source = AudioProcessor.EMPTY_BUFFER;
                         }
                         long remaining = source.remaining();
                         processor.queueInput(source);
@@ -109,8 +114,8 @@ public final class ProcessorChain {
         if (!(other instanceof ProcessorChain)) {
             return false;
         }
-        FixedList otherProcessors = ((ProcessorChain) other).processors;
-        FixedList ownProcessors = this.processors;
+        ImmutableList otherProcessors = ((ProcessorChain) other).processors;
+        ImmutableList ownProcessors = this.processors;
         if (ownProcessors.size() != otherProcessors.size()) {
             return false;
         }

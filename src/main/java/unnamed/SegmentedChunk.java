@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class SegmentedChunk extends MediaChunkBase {
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+
+public abstract class SegmentedChunk extends Chunk {
     public final long segmentIndex;
 
-    public SegmentedChunk(ChunkDataSource dataSource, ChunkDataSpec dataSpec, ExtraData extraData, int i, Object obj, long j, long j2, long j3) {
+    public SegmentedChunk(DataSource dataSource, DataSpec dataSpec, Format extraData, int i, Object obj, long j, long j2, long j3) {
         super(dataSource, dataSpec, 1, extraData, i, obj, j, j2);
         // Throws NullPointerException when extraData is null.
         extraData.getClass();

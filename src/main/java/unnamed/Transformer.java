@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Transforms an input into a result. */
 public interface Transformer {
 
   /**
    * Having a single method lets a lambda implement this interface.
    */
-  AsyncResult apply(Object input);
+  ListenableFuture apply(Object input);
 }

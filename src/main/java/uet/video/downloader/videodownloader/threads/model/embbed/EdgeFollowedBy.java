@@ -1,0 +1,7 @@
+package uet.video.downloader.videodownloader.threads.model.embbed;
+
+/**
+ * A nested object of the JSON that nothing in the app reads, so it holds no keys and Gson skips its content.
+ */
+public class EdgeFollowedBy {
+}
