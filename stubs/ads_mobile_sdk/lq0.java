@@ -1,0 +1,6 @@
+// Stand-in for the next-generation Google Mobile Ads SDK (obfuscated internals); ads never fill.
+package ads_mobile_sdk;
+
+public enum lq0 {
+    EVENT_ID_UNSPECIFIED
+}

@@ -1,0 +1,8 @@
+// Stand-in for the next-generation Google Mobile Ads SDK (obfuscated internals); ads never fill.
+package ads_mobile_sdk;
+
+public class ly3 extends RuntimeException {
+    public ly3(String message) {
+        super(message);
+    }
+}

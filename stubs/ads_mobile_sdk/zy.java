@@ -1,0 +1,5 @@
+// Stand-in for the next-generation Google Mobile Ads SDK (obfuscated internals); ads never fill.
+package ads_mobile_sdk;
+
+public class zy {
+}

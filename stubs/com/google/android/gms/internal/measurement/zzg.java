@@ -1,0 +1,7 @@
+// Stand-in for Google Analytics for Firebase measurement internals (not served).
+package com.google.android.gms.internal.measurement;
+
+public class zzg {
+    /** The evaluator of this scope. */
+    public zzaw b = new zzaw();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play Billing internals (not served).
+package com.google.android.gms.internal.play_billing;
+
+public interface zzfy extends zzfz {
+}

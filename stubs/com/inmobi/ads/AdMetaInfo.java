@@ -1,0 +1,5 @@
+// Stand-in for the InMobi ads SDK (not served); ads never fill.
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}

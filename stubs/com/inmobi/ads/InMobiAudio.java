@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (not served); ads never fill.
+package com.inmobi.ads;
+
+public class InMobiAudio {
+    public static void a(InMobiAudio p0) {
+    }
+}

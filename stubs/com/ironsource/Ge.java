@@ -1,0 +1,7 @@
+// Stand-in for the ironSource / LevelPlay ads SDK (not served); ads never fill.
+package com.ironsource;
+
+public class Ge {
+    public static void i(Ue p0) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ironSource / LevelPlay ads SDK (not served); ads never fill.
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class LevelPlayNativeAd {
+    public static void c(LevelPlayNativeAd p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource / LevelPlay ads SDK (not served); ads never fill.
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public enum AdapterErrorType {
+    INTERNAL
+}

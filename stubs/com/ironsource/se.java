@@ -1,0 +1,5 @@
+// Stand-in for the ironSource / LevelPlay ads SDK (not served); ads never fill.
+package com.ironsource;
+
+public class se {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Mintegral (mbridge) ads SDK (not served); ads never fill.
+package com.mbridge.msdk.config.component.load.downloader.database;
+
+public class c {
+    /** Told when a download task ends. */
+    public interface a {
+        void a(b task);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Mintegral (mbridge) ads SDK (not served); ads never fill.
+package com.mbridge.msdk.config.dynamic.baseview;
+
+import android.view.View;
+
+public class ComponentHorizontalScrollView {
+    public static void a(ComponentHorizontalScrollView p0, View p1) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (mbridge) ads SDK (not served); ads never fill.
+package com.mbridge.msdk.config.dynamic.binddata.wrapper;
+
+public class d {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity LevelPlay mediation SDK (not served); ads never fill.
+package com.unity3d.mediation;
+
+public interface LevelPlayInitListener {
+}
