@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.AdtsReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import java.io.IOException;
+
 /**
  * ADTS audio extractor. It emits one track and an unseekable seek map, and streams raw bytes into
  * the reader.
@@ -10,24 +23,24 @@ public final class AdtsExtractor implements Extractor {
     public long firstSyncPosition = -1;
     public boolean firstPacketWritten;
     public final ParsableByteArray id3Header = new ParsableByteArray(10);
-    public final BitReader bitScratch;
+    public final ParsableBitArray bitScratch;
     public boolean tracksEmitted;
     public long timestamp;
     public ExtractorOutput output;
 
     /**
-     * flags is ignored. bitScratch reads over id3Header's array, so each peek into id3Header.data
+     * flags is ignored. bitScratch reads over id3Header's array, so each peek into id3Header's data
      * is what it decodes.
      */
     public AdtsExtractor(int flags) {
-        byte[] data = id3Header.data;
-        bitScratch = new BitReader(data, data.length, 2, (byte) 0);
+        byte[] data = id3Header.getData();
+        bitScratch = new ParsableBitArray(data, data.length);
     }
 
     @Override
     public final void init(ExtractorOutput output) {
         this.output = output;
-        TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1, 0, (byte) 0);
+        TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1);
         reader.createTracks(output, idGenerator);
         output.endTracks();
     }
@@ -46,13 +59,13 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Skips every leading ID3 tag: a 10-byte header plus a synchsafe body length. Example:
         // body length 100 adds 110 to startPosition.
         int startPosition = 0;
         while (true) {
             ParsableByteArray scratch = id3Header;
-            input.peekFully(scratch.data, 0, 10);
+            input.peekFully(scratch.getData(), 0, 10);
             scratch.setPosition(0);
             // 4801587 is the "ID3" tag header.
             if (scratch.readUnsignedInt24() != 4801587) {
@@ -76,13 +89,13 @@ public final class AdtsExtractor implements Extractor {
         int headerPosition = startPosition;
         int validFramesSinceSync = 0;
         do {
-            defInput.peekFully(id3Header.data, 0, 2, false);
+            defInput.peekFully(id3Header.getData(), 0, 2, false);
             id3Header.setPosition(0);
             // The mask keeps the 12 sync bits and the two layer bits, so this needs sync all ones
             // and layer 0. On a mismatch the search restarts one byte further on and counts reset.
             if ((id3Header.readUnsignedShort() & 0xFFF6) != 65520) {
                 headerPosition++;
-                defInput.peekBufferPosition = 0;
+                defInput.resetPeekPosition();
                 defInput.advancePeekPosition(headerPosition, false);
                 validFramesSinceSync = 0;
                 frameSize = 0;
@@ -93,16 +106,16 @@ public final class AdtsExtractor implements Extractor {
             if (++validFramesSinceSync >= 4 && frameSize > 188) {
                 return true;
             }
-            defInput.peekFully(id3Header.data, 0, 4, false);
+            defInput.peekFully(id3Header.getData(), 0, 4, false);
             // The frame length is 13 bits at bit 30 of the header. These 4 bytes start at bit 16,
-            // hence the 14 skipped bits.
-            bitScratch.skipBits(14);
+            // hence bit 14.
+            bitScratch.setPosition(14);
             int currentFrameSize = bitScratch.readBits(13);
             // The length includes the 6 bytes already peeked, so 6 or less cannot be a real frame
             // and counts as a false sync.
             if (currentFrameSize <= 6) {
                 headerPosition++;
-                defInput.peekBufferPosition = 0;
+                defInput.resetPeekPosition();
                 defInput.advancePeekPosition(headerPosition, false);
                 validFramesSinceSync = 0;
                 frameSize = 0;
@@ -116,12 +129,12 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) {
-        StateChecks.checkNotNull(output);
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        Assertions.checkStateNotNull(output);
         DefaultExtractorInput defInput = (DefaultExtractorInput) input;
-        long inputLength = defInput.streamLength;
+        long inputLength = defInput.getLength();
 
-        byte[] data = packetBuffer.data;
+        byte[] data = packetBuffer.getData();
         int bytesRead = defInput.read(data, 0, 2048);
         boolean readEnded = bytesRead == -1;
 
@@ -129,7 +142,7 @@ public final class AdtsExtractor implements Extractor {
         // reports an unseekable map with unset duration.
         if (!tracksEmitted) {
             ExtractorOutput seekMapOutput = output;
-            UnseekableSeekMap unknownLengthSeekMap = new UnseekableSeekMap(-9223372036854775807L);
+            SeekMap.Unseekable unknownLengthSeekMap = new SeekMap.Unseekable(-9223372036854775807L);
             seekMapOutput.seekMap(unknownLengthSeekMap);
             tracksEmitted = true;
         }
@@ -144,7 +157,7 @@ public final class AdtsExtractor implements Extractor {
         // Only the first chunk after init or seek starts a packet at the stored timestamp; later
         // chunks continue it.
         if (!firstPacketWritten) {
-            reader.packetStarted(4, timestamp);
+            reader.packetStarted(timestamp, 4);
             firstPacketWritten = true;
         }
         reader.consume(packetBuffer);

@@ -7,6 +7,6 @@ public abstract class AudioAttributesHelper {
      * Passes the usage value straight through. Nothing is checked at this level.
      */
     public static void applyUsage(AudioAttributes.Builder builder, int i) {
-        AudioAttributesApi.applyUsage(builder, i);
+        builder.setUsage(i);
     }
 }

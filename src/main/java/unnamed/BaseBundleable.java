@@ -1,14 +1,18 @@
 package unnamed;
 
-public abstract class BaseBundleable implements q00 {
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Rating;
+import com.google.android.exoplayer2.util.Util;
+
+public abstract class BaseBundleable implements Bundleable {
     public static final String FIELD_ID;
-    public static final kh3 CREATOR;
+    public static final Bundleable.Creator<Rating> CREATOR;
 
     static {
-        // reading yo5.a makes sure that class is initialized first
-        int ignored = yo5.a;
+        // reading Util.SDK_INT makes sure that class is initialized first
+        int ignored = Util.SDK_INT;
         // Integer.toString(0, 36) is "0", the key used for the id field.
         FIELD_ID = Integer.toString(0, 36);
-        CREATOR = new kh3(15);
+        CREATOR = Rating.CREATOR;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChainedMessageHandler implements hy3 {
+import androidx.media3.exoplayer.PlayerMessage;
+
+public final class ChainedMessageHandler implements PlayerMessage.Target {
     public ChainedMessageHandler prev;
     public ChainedMessageHandler next;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadata;
+
 import java.nio.ByteBuffer;
 
 public interface ContentLengthSource {
-   static long readContentLength(ContentLengthSource source) {
-      byte[] data = (byte[])((MetadataStore)source).values.get("exo_len");
+   static long readContentLength(ContentMetadata source) {
+      byte[] data = source.get("exo_len", (byte[]) null);
       long length;
       if (data != null) {
          // Reads 8 big-endian bytes. Shorter data throws BufferUnderflowException, and a missing

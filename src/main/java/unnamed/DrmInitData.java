@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.drm.DrmInitData.SchemeData;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,8 +55,8 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
     public final int compare(SchemeData a, SchemeData b) {
         SchemeData schemeData = a;
         SchemeData schemeData2 = b;
-        if (UuidConstants.COMMON_UUID.equals(schemeData.uuid)) {
-            if (UuidConstants.COMMON_UUID.equals(schemeData2.uuid)) {
+        if (C.COMMON_PSSH_UUID.equals(schemeData.uuid)) {
+            if (C.COMMON_PSSH_UUID.equals(schemeData2.uuid)) {
                 return 0;
             } else {
                 return 1;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.RendererCapabilities;
+import com.google.common.collect.ComparisonChain;
+
 public final class FlagComparator implements Comparable
 {
     public final boolean isFlagged;
     public final boolean isPreferred;
     
-    public FlagComparator(final ExtraData extraData, final int supportFlags) {
-        // Only bit 0 of extraData.flags counts.
-        this.isFlagged = ((extraData.flags & 0x1) != 0x0);
-        this.isPreferred = Helper.isSupported(supportFlags, false);
+    public FlagComparator(final Format extraData, final int supportFlags) {
+        // Only bit 0 of the selection flags (default track) counts.
+        this.isFlagged = ((extraData.selectionFlags & 0x1) != 0x0);
+        this.isPreferred = RendererCapabilities.isFormatSupported(supportFlags, false);
     }
     
     @Override
@@ -18,6 +22,6 @@ public final class FlagComparator implements Comparable
         final boolean isPreferred2 = flagComparator.isPreferred;
         // isPreferred is compared before isFlagged, so the flag only orders entries that are
         // equally preferred.
-        return ComparisonChain.a.c(isPreferred, isPreferred2).c(this.isFlagged, flagComparator.isFlagged).result();
+        return ComparisonChain.start().compareFalseFirst(isPreferred, isPreferred2).compareFalseFirst(this.isFlagged, flagComparator.isFlagged).result();
     }
 }

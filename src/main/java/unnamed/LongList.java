@@ -58,20 +58,20 @@ public final class LongList {
         switch (this.mode) {
             case 0:
                 // Valid indexes are 0 to size-1. Slots past size are never read. An out-of-range
-                // index is passed to IndexErrors.report, and if that returns, 0 is returned.
+                // index throws IndexOutOfBoundsException.
                 if (i >= 0 && i < this.size) {
                     value = this.values[i];
                 } else {
-                    StringBuilder builder = Messages.indexMessageBuilder(i, "Invalid index ", ", size is ");
-                    IndexErrors.report(this.size, builder);
+                    StringBuilder builder = new StringBuilder("Invalid index ").append(i).append(", size is ");
+                    throw new IndexOutOfBoundsException(builder.append(this.size).toString());
                 }
                 return value;
             default:
                 if (i >= 0 && i < this.size) {
                     value = this.values[i];
                 } else {
-                    StringBuilder defaultBuilder = Messages.indexMessageBuilder(i, "Invalid index ", ", size is ");
-                    IndexErrors.report(this.size, defaultBuilder);
+                    StringBuilder defaultBuilder = new StringBuilder("Invalid index ").append(i).append(", size is ");
+                    throw new IndexOutOfBoundsException(defaultBuilder.append(this.size).toString());
                 }
                 return value;
         }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.primitives.Ints;
 
 import java.util.Arrays;
 
 public final class MdtaMetadataEntry
-        implements MetadataEntry {
+        implements Metadata.Entry {
 
     public final byte[] value;
     public final int locale;
@@ -14,12 +17,12 @@ public final class MdtaMetadataEntry
     public final int typeIndicator;
 
     public static final Parcelable.Creator<MdtaMetadataEntry> CREATOR =
-            new MetadataParcelCreator(15);
+            new ParcelableCreator(15);
 
 
     public MdtaMetadataEntry(Parcel parcel) {
         String s = parcel.readString();
-        int sdkInstance = PeriodHelper.SDK_INT;
+        int sdkInstance = Util.SDK_INT;
         this.key = s;
         this.value = parcel.createByteArray();
         this.locale = parcel.readInt();
@@ -44,7 +47,7 @@ public final class MdtaMetadataEntry
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, keeping the two consistent.
-        return ((HashCodes.combine(527, 31, key) + Arrays.hashCode(value)) * 31 + locale) * 31 +
+        return (((527 + key.hashCode()) * 31 + Arrays.hashCode(value)) * 31 + locale) * 31 +
                 typeIndicator;
     }
 
@@ -58,17 +61,17 @@ public final class MdtaMetadataEntry
         // big-endian int, and anything else as lowercase hex, e.g. {0x0A, 0xFF} becomes "0aff".
         switch (typeIndicator) {
             case 1:
-                string = PeriodHelper.fromUtf8Bytes(bArr);
+                string = Util.fromUtf8Bytes(bArr);
                 break;
             case 23:
-                string = String.valueOf(Float.intBitsToFloat(ByteArrayUtil.toBigEndianInt(bArr)));
+                string = String.valueOf(Float.intBitsToFloat(Ints.fromByteArray(bArr)));
                 break;
             case 67:
-                string = String.valueOf(ByteArrayUtil.toBigEndianInt(bArr));
+                string = String.valueOf(Ints.fromByteArray(bArr));
                 break;
             default:
                 StringBuilder builder2;
-                int sdkInstance = PeriodHelper.SDK_INT;
+                int sdkInstance = Util.SDK_INT;
                 builder2 = new StringBuilder(index * 2);
                 for (final byte b : bArr) {
                     // Masking after the shift drops sign extension: (byte) 0xFF >> 4 is -1, and &
@@ -80,7 +83,7 @@ public final class MdtaMetadataEntry
         }
 
         final StringBuilder appendFields = new StringBuilder("mdta: key=");
-        return StringFormatter.appendFields(this.key, ", value=", appendFields, string);
+        return appendFields.append(this.key).append(", value=").append(string).toString();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
 
@@ -36,11 +38,11 @@ public interface MediaCodecSink {
 	/**
 	 * By default no frame is skipped; implementations may override this to drop input frames.
 	 */
-	default boolean shouldSkipFrame(InputFrame inputFrame) {
+	default boolean shouldSkipFrame(DecoderInputBuffer inputFrame) {
 		return false;
 	}
 
-	void setCallback(final CodecCallback codecCallback, final Handler handler);
+	void setCallback(final MediaCodec.Callback codecCallback, final Handler handler);
 
 	void setOutputSurface(final Surface surface);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.Format;
+import androidx.media3.common.StreamKey;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist.Rendition;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist.Variant;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +37,7 @@ public final class MediaSet extends NamedItemList {
   public final List tertiaryItems;
   public final List quaternaryItems;
   public final List trailingItems;
-  public final ExtraData extra;
+  public final Format extra;
 
   public final List extras;
 
@@ -43,7 +47,7 @@ public final class MediaSet extends NamedItemList {
 
   public MediaSet(String name, List items, List primaryItems,
       List secondaryItems, List tertiaryItems, List quaternaryItems, List trailingItems,
-      ExtraData extra, List extras,
+      Format extra, List extras,
       boolean enabled,
       Map metadata, List tags) {
     super(name, items, enabled);
@@ -53,7 +57,7 @@ public final class MediaSet extends NamedItemList {
     // linear scan, so building this is quadratic in the total item count.
     ArrayList uniqueUris = new ArrayList<>();
     for (int i = 0; i < primaryItems.size(); i++) {
-      Uri uri = ((PrimaryItem) primaryItems.get(i)).uri;
+      Uri uri = ((Variant) primaryItems.get(i)).url;
       if (!uniqueUris.contains(uri)) {
         uniqueUris.add(uri);
       }
@@ -79,11 +83,11 @@ public final class MediaSet extends NamedItemList {
   }
 
   /**
-   * Every element must be a UriEntry, or the cast throws ClassCastException.
+   * Every element must be a Rendition, or the cast throws ClassCastException.
    */
   public static void addUniqueUris(List items, ArrayList uniqueUris) {
     for (int i = 0; i < items.size(); i++) {
-      Uri uri = ((UriEntry) items.get(i)).uri;
+      Uri uri = ((Rendition) items.get(i)).url;
       if (!uniqueUris.contains(uri)) {
         uniqueUris.add(uri);
       }
@@ -91,7 +95,7 @@ public final class MediaSet extends NamedItemList {
   }
 
   /**
-   * Keeps items[i] when some marker has this kind and index i. The output follows items order, not
+   * Keeps items[i] when some stream key has this group index (kind) and stream index i. The output follows items order, not
    * marker order, and the break means duplicate markers add an item once. Example: markers (kind
    * 0, index 2) and (kind 0, index 0) yield items[0], then items[2].
    */
@@ -100,8 +104,8 @@ public final class MediaSet extends NamedItemList {
     for (int i = 0; i < items.size(); i++) {
       Object item = items.get(i);
       for (int j = 0; j < markers.size(); j++) {
-        ItemMarker marker = (ItemMarker) markers.get(j);
-        if (marker.kind == kind && marker.index == i) {
+        StreamKey marker = (StreamKey) markers.get(j);
+        if (marker.groupIndex == kind && marker.streamIndex == i) {
           newItems.add(item);
           break;
         }

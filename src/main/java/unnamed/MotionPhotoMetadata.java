@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.primitives.Longs;
 
 /**
  * Immutable record of where the photo and video parts start, how long each is, and the photo's
  * presentation time in microseconds.
  */
-public final class MotionPhotoMetadata implements MetadataEntry {
+public final class MotionPhotoMetadata implements Metadata.Entry {
 
   public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR =
       new ParcelCreator(26);
@@ -82,11 +84,11 @@ public final class MotionPhotoMetadata implements MetadataEntry {
   public int hashCode() {
     // Combines all five fields with the multiplier 31, so equal objects get equal hashes.
     int result = 17;
-    result = 31 * result + EqualityUtil.hashOf(photoStartPosition);
-    result = 31 * result + EqualityUtil.hashOf(photoSize);
-    result = 31 * result + EqualityUtil.hashOf(photoPresentationTimestampUs);
-    result = 31 * result + EqualityUtil.hashOf(videoStartPosition);
-    result = 31 * result + EqualityUtil.hashOf(videoSize);
+    result = 31 * result + Longs.hashCode(photoStartPosition);
+    result = 31 * result + Longs.hashCode(photoSize);
+    result = 31 * result + Longs.hashCode(photoPresentationTimestampUs);
+    result = 31 * result + Longs.hashCode(videoStartPosition);
+    result = 31 * result + Longs.hashCode(videoSize);
     return result;
   }
 

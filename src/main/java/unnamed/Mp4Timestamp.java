@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.primitives.Longs;
 
 /**
  * Stores the MP4 creation time, the modification time and the timescale.
  */
-public final class Mp4Timestamp implements MetadataEntry {
+public final class Mp4Timestamp implements Metadata.Entry {
 
   public final long creationTime;
 
@@ -32,7 +34,7 @@ public final class Mp4Timestamp implements MetadataEntry {
 
   // Parcelable implemenation.
 
-  public static final Parcelable.Creator<Mp4Timestamp> CREATOR = new MetadataEntryCreator(0);
+  public static final Parcelable.Creator<Mp4Timestamp> CREATOR = new ParcelableCreator(0);
 
   @Override
   public int describeContents() {
@@ -73,9 +75,9 @@ public final class Mp4Timestamp implements MetadataEntry {
     // All three fields feed the hash, matching equals, which compares all three. This uses the
     // usual 17/31 scheme.
     int result = 17;
-    result = 31 * result + HashHelpers.hashLong(creationTime);
-    result = 31 * result + HashHelpers.hashLong(modificationTime);
-    result = 31 * result + HashHelpers.hashLong(timescale);
+    result = 31 * result + Longs.hashCode(creationTime);
+    result = 31 * result + Longs.hashCode(modificationTime);
+    result = 31 * result + Longs.hashCode(timescale);
     return result;
   }
 

@@ -36,6 +36,6 @@ public final class NameFlagsKey {
     public final int hashCode() {
         // 1231 and 1237 are Java's Boolean hash values for true and false. The hash uses the same
         // three fields as equals, so equal keys hash alike.
-        return (((StringBuilderUtils.combine(31, 31, this.name) + (this.primary ? 1231 : 1237)) * 31) + (this.secondary ? 1231 : 1237));
+        return ((((31 + this.name.hashCode()) * 31 + (this.primary ? 1231 : 1237)) * 31) + (this.secondary ? 1231 : 1237));
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.exoplayer.offline.FilterableManifest;
 
-public abstract class NamedItemList implements tn1 {
+public abstract class NamedItemList implements FilterableManifest {
     public final String name;
     public final List items;
     public final boolean enabled;

@@ -1,24 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
+
 /**
  * Serves the samples of one chunk in time order. readIndex is the next sample to hand out, and it
  * always stays between 0 and sampleTimesUs.length.
  */
-public final class SampleQueueStream implements MediaSampleStream {
-   public final TrackFormat formatHolder;
-   public EventStreamInfo chunk;
-   public final MessageEncoder sampleDataQueue;
+public final class SampleQueueStream implements SampleStream {
+   public final Format formatHolder;
+   public ScopedPath chunk;
+   public final EventMessageEncoder sampleDataQueue;
    public int readIndex;
    public long pendingResetUs;
    public boolean loadingFinished;
    public boolean formatSent;
    public long[] sampleTimesUs;
 
-   public SampleQueueStream(EventStreamInfo chunk, TrackFormat formatHolder, boolean loadingFinished) {
+   public SampleQueueStream(ScopedPath chunk, Format formatHolder, boolean loadingFinished) {
       super();
       this.formatHolder = formatHolder;
       this.chunk = chunk;
-      this.sampleDataQueue = new MessageEncoder(0);
+      this.sampleDataQueue = new EventMessageEncoder();
       // -9223372036854775807L marks an unset time
       this.pendingResetUs = -9223372036854775807L;
       // readIndex is still 0 here, so the reset below never reads from these times to find a
@@ -38,7 +46,7 @@ public final class SampleQueueStream implements MediaSampleStream {
     * time in the new times. Otherwise reading resumes relative to the last sample already read.
     * With neither, readIndex is left unchanged.
     */
-   public final void reset(EventStreamInfo chunk, boolean loadingFinished) {
+   public final void reset(ScopedPath chunk, boolean loadingFinished) {
       // The last-read time must be taken from the old times array before it is replaced below.
       int index = this.readIndex;
       long resetUs = -9223372036854775807L;
@@ -55,7 +63,7 @@ public final class SampleQueueStream implements MediaSampleStream {
       long[] times = chunk.offsets;
       this.sampleTimesUs = times;
       if(pendingUs != -9223372036854775807L) {
-         this.readIndex = MediaUtil.binarySearchCeil(times, pendingUs, true);
+         this.readIndex = Util.binarySearchCeil(times, pendingUs, true, false);
          // The pending reset survives only when loading is finished and the search lands past
          // every sample. Otherwise it is cleared back to unset.
          if(this.loadingFinished && this.readIndex == this.sampleTimesUs.length) {
@@ -64,7 +72,7 @@ public final class SampleQueueStream implements MediaSampleStream {
 
          this.pendingResetUs = resetUs;
       } else if(lastReadUs != -9223372036854775807L) {
-         this.readIndex = MediaUtil.binarySearchCeil(this.sampleTimesUs, lastReadUs, false);
+         this.readIndex = Util.binarySearchCeil(this.sampleTimesUs, lastReadUs, false, false);
       }
 
    }
@@ -75,7 +83,7 @@ public final class SampleQueueStream implements MediaSampleStream {
 
    // Returns -4 when a buffer was filled, -3 when nothing was read and -5 when the format was delivered.
    @Override
-   public int readData(ReadFormatHolder holder, InputSampleBuffer buffer, int readFlags) {
+   public int readData(FormatHolder holder, DecoderInputBuffer buffer, int readFlags) {
       int index = this.readIndex;
       boolean atEnd;
       if(index == this.sampleTimesUs.length) {
@@ -85,7 +93,7 @@ public final class SampleQueueStream implements MediaSampleStream {
       }
 
       if(atEnd && !this.loadingFinished) {
-         buffer.flags = 4;
+         buffer.setFlags(4);
          return -4;
       } else if((readFlags & 2) == 0 && this.formatSent) {
          if(atEnd) {
@@ -99,14 +107,14 @@ public final class SampleQueueStream implements MediaSampleStream {
 
             // With flag bit 4 no bytes are copied, but the time and flags are still filled in.
             if((readFlags & 4) == 0) {
-               EventMessageData message = this.chunk.segments[index];
+               EventMessage message = this.chunk.segments[index];
                byte[] encoded = this.sampleDataQueue.encode(message);
                buffer.ensureSpaceForWrite(encoded.length);
                buffer.data.put(encoded);
             }
 
             buffer.timeUs = this.sampleTimesUs[index];
-            buffer.flags = 1;
+            buffer.setFlags(1);
             return -4;
          }
       } else {
@@ -120,7 +128,7 @@ public final class SampleQueueStream implements MediaSampleStream {
    public int skipData(long positionUs) {
       // Skipping never moves backwards. For a position before the current sample it returns 0 and
       // leaves readIndex as it is.
-      int newIndex = Math.max(this.readIndex, MediaUtil.binarySearchCeil(this.sampleTimesUs, positionUs, true));
+      int newIndex = Math.max(this.readIndex, Util.binarySearchCeil(this.sampleTimesUs, positionUs, true, false));
       int skipped = newIndex - this.readIndex;
       this.readIndex = newIndex;
       return skipped;

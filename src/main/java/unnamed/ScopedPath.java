@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
 public final class ScopedPath {
     public final String name;
     public final String namespace;
     public final long[] offsets;
-    public final PathSegment[] segments;
+    public final EventMessage[] segments;
 
-    public ScopedPath(String namespace, String name, long[] offsets, PathSegment[] segments) {
+    public ScopedPath(String namespace, String name, long[] offsets, EventMessage[] segments) {
         this.namespace = namespace;
         this.name = name;
         this.offsets = offsets;

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.mp4.SlowMotionData.Segment;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 
-public final class SlowMotionData implements MetadataEntry {
+public final class SlowMotionData implements Metadata.Entry {
     public static final Parcelable.Creator<SlowMotionData> CREATOR = new ParcelCreator(15);
     public final ArrayList segments;
 
@@ -14,17 +17,17 @@ public final class SlowMotionData implements MetadataEntry {
         // Segments must not overlap: each one has to start at or after the end of the previous one.
         boolean overlapping = false;
         if (!segments.isEmpty()) {
-            long previousEnd = ((SlowMotionSegment) segments.get(0)).end;
+            long previousEnd = ((Segment) segments.get(0)).endTimeMs;
             int i = 1;
             while (true) {
                 if (i >= segments.size()) {
                     break;
                 }
-                if (((SlowMotionSegment) segments.get(i)).start < previousEnd) {
+                if (((Segment) segments.get(i)).startTimeMs < previousEnd) {
                     overlapping = true;
                     break;
                 }
-                previousEnd = ((SlowMotionSegment) segments.get(i)).end;
+                previousEnd = ((Segment) segments.get(i)).endTimeMs;
                 i++;
             }
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
- * Adds a duration, a frame count and a position-to-time lookup on top of PositionMap.
+ * Adds a duration, a frame count and a position-to-time lookup on top of SeekMap.
  */
-public interface TimedFrameSource extends PositionMap {
+public interface TimedFrameSource extends SeekMap {
    long getDurationUs();
 
    int getFrameCount();

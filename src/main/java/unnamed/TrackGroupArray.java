@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class TrackGroupArray implements BundleConvertible {
+import android.os.Bundle;
+import android.util.Log;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.common.collect.ImmutableList;
+
+public final class TrackGroupArray implements Bundleable {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public static final String KEY_TRACK_GROUPS;
-    public final FrozenArrayList trackGroups;
+    public final ImmutableList trackGroups;
     public final int length;
     /**
      * 0 means not yet computed. A list whose hash really is 0 is hashed again on each call, which
@@ -14,6 +21,13 @@ public final class TrackGroupArray implements BundleConvertible {
     static {
         // Base-36 text of 0, which is "0".
         KEY_TRACK_GROUPS = Integer.toString(0, 36);
+    }
+
+    @Override
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(KEY_TRACK_GROUPS, BundleableUtil.toBundleArrayList(trackGroups));
+        return bundle;
     }
 
     @Override
@@ -38,11 +52,11 @@ public final class TrackGroupArray implements BundleConvertible {
         return this.hashCodeCache;
     }
 
-    public final MediaTrackGroup getTrackGroup(int index) {
-        return (MediaTrackGroup)this.trackGroups.get(index);
+    public final TrackGroup getTrackGroup(int index) {
+        return (TrackGroup)this.trackGroups.get(index);
     }
 
-    public final int indexOf(MediaTrackGroup trackGroup) {
+    public final int indexOf(TrackGroup trackGroup) {
         int index = this.trackGroups.indexOf(trackGroup);
         // Any negative result from the list becomes -1.
         if(index < 0) {
@@ -52,21 +66,21 @@ public final class TrackGroupArray implements BundleConvertible {
         return index;
     }
 
-    public TrackGroupArray(MediaTrackGroup... trackGroups) {
+    public TrackGroupArray(TrackGroup... trackGroups) {
         super();
-        this.trackGroups = FrozenList.copyOf(trackGroups);
+        this.trackGroups = ImmutableList.copyOf(trackGroups);
         this.length = trackGroups.length;
         int i = 0;
 
         // Every pair is compared, which is quadratic in the number of groups. Duplicates are only
         // logged, and the array is still built with them.
-        for(int size = this.trackGroups.size; i < size; ++i) {
+        for(int size = this.trackGroups.size(); i < size; ++i) {
             int next = i + 1;
             int j = next;
 
-            for(int count = this.trackGroups.size; j < count; ++j) {
+            for(int count = this.trackGroups.size(); j < count; ++j) {
                 if(this.getTrackGroup(i).equals(this.trackGroups.get(j))) {
-                    EqualityUtil.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.media3.common.Format;
+import androidx.media3.datasource.cache.CacheSpan;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Media logic pieces: arrays, cache spans, track scores, the event sample stream, message links. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaLogicTest {
+
+    @Test
+    public void longListGrowsAndChecksIndex() {
+        LongList list = new LongList(0);
+        for (int i = 0; i < 33; i++) {
+            list.add(i * 10L);
+        }
+        assertEquals(64, list.values.length);
+        assertEquals(320L, list.get(32));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(33));
+    }
+
+    @Test
+    public void cachedContentMeasuresContiguousSpansAndLength() {
+        File file = new File("span");
+        CachedContent content = new CachedContent(1, "k", new DefaultContentMetadata());
+        content.cachedSpans.add(new CacheSpan("k", 0, 100, 0, file));
+        content.cachedSpans.add(new CacheSpan("k", 100, 150, 0, file));
+        assertEquals(200, content.getCachedBytesLength(200));
+        CachedContent holed = new CachedContent(2, "k", new DefaultContentMetadata());
+        holed.cachedSpans.add(new CacheSpan("k", 50, 100, 0, file));
+        assertEquals(-50, holed.getCachedBytesLength(200));
+
+        DefaultContentMetadata metadata = new DefaultContentMetadata()
+            .copyWithMutationsApplied(new ContentMetadataMutations().set("exo_len", 1234L));
+        assertEquals(1234L, ContentLengthSource.readContentLength(metadata));
+        assertEquals(-1L, ContentLengthSource.readContentLength(new DefaultContentMetadata()));
+    }
+
+    @Test
+    public void flagComparatorPrefersSupportedThenDefault() {
+        Format preferred = new Format.Builder().setSelectionFlags(0).build();
+        Format flagged = new Format.Builder().setSelectionFlags(1).build();
+        assertTrue(new FlagComparator(preferred, 4).compareTo(new FlagComparator(flagged, 0)) > 0);
+        assertTrue(new FlagComparator(flagged, 4).compareTo(new FlagComparator(preferred, 4)) > 0);
+    }
+
+    @Test
+    public void sampleQueueStreamServesFormatEventsSkipAndEnd() {
+        EventMessage[] events = {
+            new EventMessage("urn:a", "1", 10, 0, new byte[] {1}),
+            new EventMessage("urn:a", "1", 10, 1, new byte[] {2}),
+            new EventMessage("urn:a", "1", 10, 2, new byte[] {3})};
+        ScopedPath path = new ScopedPath("urn:a", "1", new long[] {0, 1000, 2000}, events);
+        Format format = new Format.Builder().setId("e").build();
+        SampleQueueStream stream = new SampleQueueStream(path, format, false);
+        FormatHolder holder = new FormatHolder();
+        DecoderInputBuffer buffer = new DecoderInputBuffer(1);
+
+        assertEquals(-5, stream.readData(holder, buffer, 0));
+        assertSame(format, holder.format);
+        assertEquals(-4, stream.readData(holder, buffer, 0));
+        assertEquals(0, buffer.timeUs);
+        byte[] read = new byte[buffer.data.position()];
+        buffer.data.flip();
+        buffer.data.get(read);
+        assertArrayEquals(new EventMessageEncoder().encode(events[0]), read);
+        assertEquals(1, stream.skipData(1500));
+        buffer.clear();
+        assertEquals(-4, stream.readData(holder, buffer, 0));
+        assertEquals(2000, buffer.timeUs);
+        assertEquals(-4, stream.readData(holder, buffer, 0));
+        assertTrue(buffer.isEndOfStream());
+    }
+
+    @Test
+    public void chainedMessageHandlerLinksByMessage() {
+        ChainedMessageHandler first = new ChainedMessageHandler();
+        ChainedMessageHandler second = new ChainedMessageHandler();
+        first.handleMessage(8, second);
+        second.handleMessage(7, first);
+        assertSame(second, first.next);
+        assertSame(first, second.prev);
+        assertThrows(UnsupportedOperationException.class, () -> first.handleMessage(10000, second));
+    }
+}
