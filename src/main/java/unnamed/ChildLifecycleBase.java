@@ -1,62 +1,69 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.BaseMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
+import java.io.IOException;
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps one ChildEntry per id and passes start, stop, release and detach on to every child in the
  * map.
  */
-public abstract class ChildLifecycleBase extends SourceBase {
+public abstract class ChildLifecycleBase extends BaseMediaSource {
 
   public final HashMap<Object, ChildEntry> children;
   public Handler handler;
-  public MediaClock mediaClock;
+  public TransferListener mediaClock;
 
   public ChildLifecycleBase() {
     children = new HashMap<>();
   }
 
   @Override
-  public final void onStart() {
+  public final void enableInternal() {
     for (ChildEntry child : children.values()) {
-      child.source.start(child.caller);
+      child.source.enable(child.caller);
     }
   }
 
   @Override
-  public final void onStop() {
+  public final void disableInternal() {
     for (ChildEntry child : children.values()) {
-      child.source.stop(child.caller);
+      child.source.disable(child.caller);
     }
   }
 
   @Override
-  public void release() {
+  public void maybeThrowSourceInfoRefreshError() throws IOException {
     for (ChildEntry child : children.values()) {
-      child.source.release();
+      child.source.maybeThrowSourceInfoRefreshError();
     }
   }
 
   @Override
-  public void releaseChildren() {
+  public void releaseSourceInternal() {
     // The map is cleared only after the loop, so every child is detached and loses both listeners
     // first.
     for (final ChildEntry child : children.values()) {
-      child.source.detach(child.caller);
+      child.source.releaseSource(child.caller);
       child.source.removeEventListener(child.listener);
-      child.source.removeSecondaryListener(child.listener);
+      child.source.removeDrmEventListener(child.listener);
     }
     children.clear();
   }
 
-  public final void attachChild(Object id, SourceBase child) {
+  public final void attachChild(Object id, MediaSource child) {
     // Each id may be attached once; a duplicate id fails here, before anything is added to the
     // map.
-    Checks.checkState(!children.containsKey(id));
-    ChildSourceCaller eventListener = new ChildSourceCaller(this, id);
+    Assertions.checkState(!children.containsKey(id));
+    MediaSource.MediaSourceCaller eventListener = (source, timeline) -> onChildPrepared(id, source, timeline);
     ChildEventForwarder componentListener = new ChildEventForwarder(this, id);
     children.put(id, new ChildEntry(child, eventListener, componentListener));
     Handler childHandler = this.handler;
@@ -64,27 +71,19 @@ public abstract class ChildLifecycleBase extends SourceBase {
     // listener is added.
     childHandler.getClass();
     child.getClass();
-    CopyOnWriteArrayList eventListeners = (CopyOnWriteArrayList) child.eventDispatcher.listeners;
-    EventListenerEntry eventEntry = new EventListenerEntry();
-    eventEntry.handler = childHandler;
-    eventEntry.listener = componentListener;
     // One forwarder is registered on both dispatchers, with delivery on this source's handler.
-    eventListeners.add(eventEntry);
+    child.addEventListener(childHandler, componentListener);
     childHandler = this.handler;
     childHandler.getClass();
-    CopyOnWriteArrayList secondaryListeners = child.secondaryDispatcher.listeners;
-    SecondaryListenerEntry secondaryEntry = new SecondaryListenerEntry();
-    secondaryEntry.handler = childHandler;
-    secondaryEntry.listener = componentListener;
-    secondaryListeners.add(secondaryEntry);
-    MediaClock mediaClock = this.mediaClock;
-    PlayerToken playerId = this.playerId;
+    child.addDrmEventListener(childHandler, componentListener);
+    TransferListener mediaClock = this.mediaClock;
+    PlayerId playerId = getPlayerId();
     // playerId must be set before any child is attached.
-    Checks.checkNotNull(playerId);
-    child.prepare(eventListener, mediaClock, playerId);
-    // Without any registered callers the new child is started right away.
-    if (callers.isEmpty()) {
-      child.start(eventListener);
+    Assertions.checkNotNull(playerId);
+    child.prepareSource(eventListener, mediaClock, playerId);
+    // While this source is disabled, the new child (enabled by preparing it) is disabled again.
+    if (!isEnabled()) {
+      child.disable(eventListener);
     }
   }
 
@@ -102,9 +101,9 @@ public abstract class ChildLifecycleBase extends SourceBase {
     return windowIndex;
   }
 
-  public abstract ChildInfo transformChildInfo(
-      Object id, ChildInfo childInfo);
+  public abstract MediaPeriodId transformChildInfo(
+      Object id, MediaPeriodId childInfo);
 
   public abstract void onChildPrepared(
-      Object id, SourceBase child, SourceTimeline timeline);
+      Object id, MediaSource child, Timeline timeline);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.util.Util;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,9 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventDispatcher {
     public final CopyOnWriteArrayList listeners;
     public final int eventType;
-    public final MediaPeriodKey source;
+    public final MediaPeriodId source;
 
-    public EventDispatcher(CopyOnWriteArrayList listeners, int eventType, MediaPeriodKey source) {
+    public EventDispatcher(CopyOnWriteArrayList listeners, int eventType, MediaPeriodId source) {
         this.listeners = listeners;
         this.eventType = eventType;
         this.source = source;
@@ -25,9 +27,8 @@ public final class EventDispatcher {
             ListenerHolder h = (ListenerHolder) it.next();
             TaskStateListener listener = h.listener;
             // postOrRun picks the handler each listener registered with. The notify methods differ
-            // only in the runnable type and the integer code passed. Each code stays tied to its
-            // method.
-            PlatformUtil.postOrRun(h.handler, new ListenerEventRunnable(this, listener, 2));
+            // only in the listener method they call.
+            Util.postOrRun(h.handler, () -> listener.onResumed(eventType, source));
         }
     }
 
@@ -36,7 +37,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerHolder h = (ListenerHolder) it.next();
             TaskStateListener listener = h.listener;
-            PlatformUtil.postOrRun(h.handler, new ListenerEventRunnable(this, listener, 1));
+            Util.postOrRun(h.handler, () -> listener.onPaused(eventType, source));
         }
     }
 
@@ -45,7 +46,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerHolder h = (ListenerHolder) it.next();
             TaskStateListener listener = h.listener;
-            PlatformUtil.postOrRun(h.handler, new ListenerIntRunnable(this, listener, i, 5));
+            Util.postOrRun(h.handler, () -> listener.onProgressChanged(eventType, source, i));
         }
     }
 
@@ -55,7 +56,7 @@ public final class EventDispatcher {
             ListenerHolder h = (ListenerHolder) it.next();
             TaskStateListener listener = h.listener;
             // The same exception instance goes to every listener.
-            PlatformUtil.postOrRun(h.handler, new ListenerErrorRunnable(this, listener, e, 11));
+            Util.postOrRun(h.handler, () -> listener.onError(eventType, source, e));
         }
     }
 
@@ -64,7 +65,7 @@ public final class EventDispatcher {
         while (it.hasNext()) {
             ListenerHolder h = (ListenerHolder) it.next();
             TaskStateListener listener = h.listener;
-            PlatformUtil.postOrRun(h.handler, new ListenerEventRunnable(this, listener, 0));
+            Util.postOrRun(h.handler, () -> listener.onCancelled(eventType, source));
         }
     }
 }

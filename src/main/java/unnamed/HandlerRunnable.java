@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 /**
  * Delivers one load event to the listener. Kind 0 is started, 1 is canceled and any other kind is
  * completed.
@@ -7,7 +11,7 @@ package unnamed;
 public final class HandlerRunnable implements Runnable {
   public final int kind;
   public final MediaSourceDispatcher dispatcher;
-  public final EventListener listener;
+  public final MediaSourceEventListener listener;
   public final LoadEventInfo loadEventInfo;
   public final MediaLoadData mediaLoadData;
 
@@ -17,7 +21,7 @@ public final class HandlerRunnable implements Runnable {
       case 0:
         // windowIndex and mediaPeriodId are read from the dispatcher when this runs, not when it
         // was built.
-        this.listener.onLoadStarted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
+        this.listener.onLoadStarted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, 0);
         break;
       case 1:
         this.listener.onLoadCanceled(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
@@ -29,7 +33,7 @@ public final class HandlerRunnable implements Runnable {
 
   }
 
-  public HandlerRunnable(MediaSourceDispatcher dispatcher, EventListener listener, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
+  public HandlerRunnable(MediaSourceDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int kind) {
     this.kind = kind;
     this.dispatcher = dispatcher;
     this.listener = listener;

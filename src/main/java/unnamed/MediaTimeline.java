@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.util.Util;
+import com.google.common.base.Preconditions;
 
 /**
  * Navigation follows repeatMode: 0 stops at the end with -1, 1 stays on the same window, and 2
  * wraps around. Any other mode reaches throwIllegalState.
  */
 public abstract class MediaTimeline {
-    private static final String FIELD_WINDOWS = PeriodHelper.toKey(0);
-    private static final String FIELD_PERIODS = PeriodHelper.toKey(1);
-    private static final String FIELD_SHUFFLED_WINDOW_INDICES = PeriodHelper.toKey(2);
+    private static final String FIELD_WINDOWS = Util.intToStringMaxRadix(0);
+    private static final String FIELD_PERIODS = Util.intToStringMaxRadix(1);
+    private static final String FIELD_SHUFFLED_WINDOW_INDICES = Util.intToStringMaxRadix(2);
     public static final EmptyWindowHolder EMPTY_WINDOW = new EmptyWindowHolder();
 
     /**
@@ -35,7 +39,7 @@ public abstract class MediaTimeline {
      * Works on period indices. Moves to the next window's first period only from the window's last
      * period, and returns -1 past the end.
      */
-    public final int getNextWindowIndex(int periodIndex, PeriodHolder period, WindowHolder window, int repeatMode, boolean shuffleModeEnabled) {
+    public final int getNextWindowIndex(int periodIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
         int i = getPeriod(periodIndex, period, false).windowIndex;
         if (getWindow(i, window, 0L).lastPeriodIndex == periodIndex) {
             int nextIndex = getNextIndex(i, repeatMode, shuffleModeEnabled);
@@ -78,10 +82,10 @@ public abstract class MediaTimeline {
                 if (timeline2.getWindowCount() != getWindowCount() || timeline2.getPeriodCount() != getPeriodCount()) {
                     return false;
                 }
-                WindowHolder window = new WindowHolder();
-                PeriodHolder period = new PeriodHolder();
-                WindowHolder window2 = new WindowHolder();
-                PeriodHolder period2 = new PeriodHolder();
+                Window window = new Window();
+                Period period = new Period();
+                Window window2 = new Window();
+                Period period2 = new Period();
                 for (int i = 0; i < getWindowCount(); i++) {
                     if (!getWindow(i, window, 0).equals(timeline2.getWindow(i, window2, 0))) {
                         return false;
@@ -118,8 +122,8 @@ public abstract class MediaTimeline {
 
     @Override
     public final int hashCode() {
-        WindowHolder window = new WindowHolder();
-        PeriodHolder period = new PeriodHolder();
+        Window window = new Window();
+        Period period = new Period();
         // Uses the same parts as equals, so equal timelines hash alike. Empty example: 217 + 0 =
         // 217, then 217 * 31 = 6727. Overflow wraps.
         int result = getWindowCount() + 217;
@@ -139,15 +143,15 @@ public abstract class MediaTimeline {
 
     public abstract int getIndexOfPeriod(Object uid);
 
-    public PeriodHolder getPeriodByUid(Object periodId, PeriodHolder period) {
+    public Period getPeriodByUid(Object periodId, Period period) {
         return getPeriod(getIndexOfPeriod(periodId), period, true);
     }
 
-    public abstract PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds);
+    public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
 
     public abstract int getPeriodCount();
 
-    public final Pair getPeriodPosition(WindowHolder window, PeriodHolder period, int windowIndex, long defaultPositionUs) {
+    public final Pair getPeriodPosition(Window window, Period period, int windowIndex, long defaultPositionUs) {
         Pair periodPositionUs = getPeriodPositionUs(window, period, windowIndex, defaultPositionUs, 0L);
         // getClass throws NullPointerException on null, so this method throws rather than return
         // null when there is no position.
@@ -155,9 +159,9 @@ public abstract class MediaTimeline {
         return periodPositionUs;
     }
 
-    public final Pair getPeriodPositionUs(WindowHolder window, PeriodHolder period, int windowIndex, long defaultPositionUs, long defaultPositionProjectionUs) {
+    public final Pair getPeriodPositionUs(Window window, Period period, int windowIndex, long defaultPositionUs, long defaultPositionProjectionUs) {
         // windowIndex must be in [0, getWindowCount()).
-        IndexChecks.checkIndex(windowIndex, getWindowCount());
+        Preconditions.checkElementIndex(windowIndex, getWindowCount());
         getWindow(windowIndex, window, defaultPositionProjectionUs);
         // A sentinel argument is replaced by the window's own default. The method returns null
         // only if that is the sentinel too.
@@ -213,16 +217,52 @@ public abstract class MediaTimeline {
 
     public abstract Object getUidOfPeriod(int periodIndex);
 
-    public abstract WindowHolder getWindow(int windowIndex, WindowHolder window2, long defaultPositionProjectionUs);
+    public abstract Window getWindow(int windowIndex, Window window2, long defaultPositionProjectionUs);
 
     public abstract int getWindowCount();
 
-    public final void populateWindow(int i, WindowHolder window) {
+    public final void populateWindow(int i, Window window) {
         getWindow(i, window, 0L);
     }
 
 
     public final boolean isEmpty() {
         return getWindowCount() == 0;
+    }
+
+    /**
+     * The empty timeline: no windows and no periods, so every index is out of range and no uid is
+     * found.
+     */
+    public static final class EmptyWindowHolder extends MediaTimeline {
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
     }
 }

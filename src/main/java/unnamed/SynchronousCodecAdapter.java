@@ -4,15 +4,20 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.PersistableBundle;
 import android.view.Surface;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 /**
  * Wraps one MediaCodec and calls it synchronously. Every method switches on mode, but both
  * branches make the same call and differ only in which SDK_INT holder they read.
  */
-public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCodecAdapter {
+public final class SynchronousCodecAdapter implements com.google.android.exoplayer2.mediacodec.MediaCodecAdapter, MediaCodecAdapter {
     public final int mode;
     public final MediaCodec codec;
     public ByteBuffer[] inputBuffers;
@@ -27,7 +32,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
         switch (i) {
             case 1:
                 this.codec = mediaCodec;
-                if (PeriodHelper.SDK_INT < 21) {
+                if (Util.SDK_INT < 21) {
                     this.inputBuffers = mediaCodec.getInputBuffers();
                     this.outputBuffers = mediaCodec.getOutputBuffers();
                     return;
@@ -35,7 +40,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
                 return;
             default:
                 this.codec = mediaCodec;
-                if (PlatformUtil.SDK_INT < 21) {
+                if (com.google.android.exoplayer2.util.Util.SDK_INT < 21) {
                     this.inputBuffers = mediaCodec.getInputBuffers();
                     this.outputBuffers = mediaCodec.getOutputBuffers();
                     return;
@@ -59,13 +64,13 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
     }
 
     @Override
-    public final void queueInputBuffer(int i, int i2, int i3, long j) {
+    public final void queueInputBuffer(int i, int offset, int i2, long j, int i3) {
         switch (this.mode) {
             case 0:
-                this.codec.queueInputBuffer(i, 0, i2, j, i3);
+                this.codec.queueInputBuffer(i, offset, i2, j, i3);
                 return;
             default:
-                this.codec.queueInputBuffer(i, 0, i2, j, i3);
+                this.codec.queueInputBuffer(i, offset, i2, j, i3);
                 return;
         }
     }
@@ -83,9 +88,9 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
     }
 
     @Override
-    public void queueSecureInputBuffer(int i, CryptoInfoHolder cryptoInfo, long j, int i2) {
-        // The offset is always 0, so encrypted data must start at the beginning of the buffer.
-        this.codec.queueSecureInputBuffer(i, 0, cryptoInfo.frameworkCryptoInfo, j, i2);
+    public void queueSecureInputBuffer(int i, int offset, com.google.android.exoplayer2.decoder.CryptoInfo cryptoInfo, long j, int i2) {
+        // Encrypted data starts at offset in the buffer.
+        this.codec.queueSecureInputBuffer(i, offset, cryptoInfo.getFrameworkCryptoInfo(), j, i2);
     }
 
     @Override
@@ -108,12 +113,12 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
             case 0:
                 // Below API 21, this reads the array captured at construction. It holds only the
                 // buffers that existed at that point.
-                if (PlatformUtil.SDK_INT >= 21) {
+                if (com.google.android.exoplayer2.util.Util.SDK_INT >= 21) {
                     return mediaCodec.getInputBuffer(i);
                 }
                 return this.inputBuffers[i];
             default:
-                if (PeriodHelper.SDK_INT >= 21) {
+                if (Util.SDK_INT >= 21) {
                     return mediaCodec.getInputBuffer(i);
                 }
                 return this.inputBuffers[i];
@@ -174,7 +179,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
                 // never see -3.
                 do {
                     i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
-                    if (i == -3 && PlatformUtil.SDK_INT < 21) {
+                    if (i == -3 && com.google.android.exoplayer2.util.Util.SDK_INT < 21) {
                         this.outputBuffers = mediaCodec.getOutputBuffers();
                     }
                 } while (i == -3);
@@ -182,7 +187,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
             default:
                 do {
                     i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
-                    if (i == -3 && PeriodHelper.SDK_INT < 21) {
+                    if (i == -3 && Util.SDK_INT < 21) {
                         this.outputBuffers = mediaCodec.getOutputBuffers();
                     }
                 } while (i == -3);
@@ -191,7 +196,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
     }
 
     @Override
-    public final void releaseOutputBufferRender(int i, boolean z) {
+    public final void releaseOutputBuffer(int i, boolean z) {
         int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
         switch (i2) {
@@ -210,12 +215,12 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
         MediaCodec mediaCodec = this.codec;
         switch (i2) {
             case 0:
-                if (PlatformUtil.SDK_INT >= 21) {
+                if (com.google.android.exoplayer2.util.Util.SDK_INT >= 21) {
                     return mediaCodec.getOutputBuffer(i);
                 }
                 return this.outputBuffers[i];
             default:
-                if (PeriodHelper.SDK_INT >= 21) {
+                if (Util.SDK_INT >= 21) {
                     return mediaCodec.getOutputBuffer(i);
                 }
                 return this.outputBuffers[i];
@@ -223,20 +228,20 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
     }
 
     @Override
-    public void setOnFrameRenderedListener(FrameRenderedListener listener, Handler handler) {
-        FrameRenderedForwarder forwarder = new FrameRenderedForwarder(this, listener, 1);
+    public void setOnFrameRenderedListener(com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.OnFrameRenderedListener listener, Handler handler) {
+        MediaCodec.OnFrameRenderedListener forwarder = (c, presentationTimeUs, nanoTime) -> listener.onFrameRendered(this, presentationTimeUs, nanoTime);
         this.codec.setOnFrameRenderedListener(forwarder, handler);
     }
 
     @Override
-    public void queueSecureInputBuffer(int i, CryptoInfoHolder cryptoInfo, long j) {
-        // Same as the four-argument overload, with flags fixed at 0.
-        this.codec.queueSecureInputBuffer(i, 0, cryptoInfo.frameworkCryptoInfo, j, 0);
+    public void queueSecureInputBuffer(int i, int offset, CryptoInfo cryptoInfo, long j, int flags) {
+        // Same as the other overload, for media3's crypto info.
+        this.codec.queueSecureInputBuffer(i, offset, cryptoInfo.getFrameworkCryptoInfo(), j, flags);
     }
 
     @Override
-    public void setFrameRenderedCallback(FrameRenderedListener listener, Handler handler) {
-        FrameRenderedRelay relay = new FrameRenderedRelay(this, listener, 1);
+    public void setOnFrameRenderedListener(MediaCodecAdapter.OnFrameRenderedListener listener, Handler handler) {
+        MediaCodec.OnFrameRenderedListener relay = (c, presentationTimeUs, nanoTime) -> listener.onFrameRendered(this, presentationTimeUs, nanoTime);
         this.codec.setOnFrameRenderedListener(relay, handler);
     }
 
@@ -258,7 +263,7 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
                 // stop() is called first only on API 30 to 32. The finally block still releases
                 // the codec if stop() throws.
                 try {
-                    int i2 = PeriodHelper.SDK_INT;
+                    int i2 = Util.SDK_INT;
                     if (i2 >= 30 && i2 < 33) {
                         mediaCodec.stop();
                         return;
@@ -282,5 +287,30 @@ public final class SynchronousCodecAdapter implements CodecAdapter, PlaybackCode
                 mediaCodec.setVideoScalingMode(i);
                 return;
         }
+    }
+
+    @Override
+    public boolean needsReconfiguration() {
+        return false;
+    }
+
+    @Override
+    public PersistableBundle getMetrics() {
+        return this.codec.getMetrics();
+    }
+
+    @Override
+    public void detachOutputSurface() {
+        this.codec.detachOutputSurface();
+    }
+
+    @Override
+    public void subscribeToVendorParameters(List<String> names) {
+        this.codec.subscribeToVendorParameters(names);
+    }
+
+    @Override
+    public void unsubscribeFromVendorParameters(List<String> names) {
+        this.codec.unsubscribeFromVendorParameters(names);
     }
 }

@@ -6,7 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
 import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.SilenceMediaSource;
+import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.ContentMetadataMutations;
 import androidx.media3.datasource.cache.DefaultContentMetadata;
@@ -15,6 +26,10 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -96,5 +111,52 @@ public class MediaLogicTest {
         assertSame(second, first.next);
         assertSame(first, second.prev);
         assertThrows(UnsupportedOperationException.class, () -> first.handleMessage(10000, second));
+    }
+
+    @Test
+    public void eventDispatcherDeliversToEachListenerOnItsHandler() {
+        List<String> events = new ArrayList<>();
+        ListenerHolder holder = new ListenerHolder();
+        holder.handler = new Handler(Looper.getMainLooper());
+        holder.listener = new TaskStateListener() {
+            @Override public void onCancelled(int id, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId p) {}
+            @Override public void onError(int id, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId p, Exception e) {
+                events.add("error " + id + " " + e.getMessage());
+            }
+            @Override public void onPaused(int id, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId p) {}
+            @Override public void onProgressChanged(int id, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId p, int v) {
+                events.add("progress " + id + " " + v);
+            }
+            @Override public void onResumed(int id, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId p) {}
+        };
+        EventDispatcher dispatcher = new EventDispatcher(new CopyOnWriteArrayList<>(Arrays.asList(holder)), 7, null);
+        dispatcher.notifyIndex(3);
+        dispatcher.notifyError(new Exception("x"));
+        assertEquals(Arrays.asList("progress 7 3", "error 7 x"), events);
+    }
+
+    /** A composite that records the timeline of its prepared child. */
+    private static final class Composite extends ChildLifecycleBase {
+        Timeline childTimeline;
+
+        @Override protected void prepareSourceInternal(TransferListener listener) {}
+        @Override public MediaItem getMediaItem() { return MediaItem.EMPTY; }
+        @Override public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startUs) { return null; }
+        @Override public void releasePeriod(MediaPeriod period) {}
+        @Override public MediaPeriodId transformChildInfo(Object id, MediaPeriodId childInfo) { return childInfo; }
+        @Override public void onChildPrepared(Object id, MediaSource child, Timeline timeline) { childTimeline = timeline; }
+    }
+
+    @Test
+    public void childLifecycleBasePreparesChildrenOncePerIdAndReleasesThem() {
+        Composite composite = new Composite();
+        composite.handler = new Handler(Looper.getMainLooper());
+        MediaSource.MediaSourceCaller caller = (source, timeline) -> {};
+        composite.prepareSource(caller, null, PlayerId.UNSET);
+        composite.attachChild("a", new SilenceMediaSource(1_000_000));
+        assertEquals(1, composite.childTimeline.getWindowCount());
+        assertThrows(IllegalStateException.class, () -> composite.attachChild("a", new SilenceMediaSource(1)));
+        composite.releaseSource(caller);
+        assertTrue(composite.children.isEmpty());
     }
 }
