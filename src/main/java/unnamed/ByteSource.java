@@ -3,16 +3,21 @@ package unnamed;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A readable source that is also a NIO ReadableByteChannel, so it can be passed wherever channels
  * are accepted.
  */
-public interface ByteSource extends ReadableSource, ReadableByteChannel
+public interface ByteSource extends Source, ReadableByteChannel
 {
     boolean request(final long p0);
     
-    ByteCursor buffer();
+    Buffer buffer();
     
     String readUtf8();
     
@@ -20,7 +25,7 @@ public interface ByteSource extends ReadableSource, ReadableByteChannel
     
     ByteString readByteString();
     
-    long readUsing(final ByteCursor p0);
+    long readAll(final Sink p0);
     
     byte[] readByteArray();
     
@@ -28,5 +33,5 @@ public interface ByteSource extends ReadableSource, ReadableByteChannel
     
     InputStream inputStream();
     
-    int select(final SelectOptions p0);
+    int select(final Options p0);
 }

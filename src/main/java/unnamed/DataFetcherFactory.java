@@ -4,11 +4,16 @@ import android.os.ParcelFileDescriptor;
 
 import java.nio.ByteBuffer;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinderRegistry;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
+
 /**
  * Type 0 handles ByteBuffer, type 1 handles any Object, and other types handle
  * ParcelFileDescriptor.
  */
-public final class DataFetcherFactory implements DataLoaderFactory
+public final class DataFetcherFactory implements DataRewinder.Factory
 {
     public final int type;
     
@@ -25,7 +30,7 @@ public final class DataFetcherFactory implements DataLoaderFactory
                     return ParcelFileDescriptor.class;
                 }
                 case 1: {
-                    // Type 1 has no data class, so this throws even though createDataFetcher
+                    // Type 1 has no data class, so this throws even though build
                     // supports type 1.
                     throw new UnsupportedOperationException("Not implemented");
                 }
@@ -35,17 +40,17 @@ public final class DataFetcherFactory implements DataLoaderFactory
     }
     
     @Override
-    public final DataFetcher createDataFetcher(final Object o) {
+    public final DataRewinder build(final Object o) {
         // The argument must match the type, or the cast throws ClassCastException.
         switch (this.type) {
             default: {
-                return new com.bumptech.glide.load.data.a((ParcelFileDescriptor)o);
+                return new ParcelFileDescriptorRewinder((ParcelFileDescriptor)o);
             }
             case 1: {
-                return new ObjectFetcher(o);
+                return new DataRewinderRegistry().build(o);
             }
             case 0: {
-                return new ByteBufferFetcher((ByteBuffer)o);
+                return new ByteBufferRewinder((ByteBuffer)o);
             }
         }
     }

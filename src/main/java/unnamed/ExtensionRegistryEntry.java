@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ExtensionRegistryEntry extends ExtensionBase
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat.FieldType;
+
+/**
+ * The checks of a generated extension's constructor (protobuf-lite's is not public), keeping its
+ * default value.
+ */
+public final class ExtensionRegistryEntry
 {
     public final Object value;
     
     /**
      * containingDefault is always required, and messageDefault only when the field type is
-     * MESSAGE. Only value is stored.
+     * MESSAGE; a missing one throws IllegalArgumentException. Only value is stored.
      */
-    public ExtensionRegistryEntry(final DefaultInstance containingDefault, final Object value, final DefaultInstance messageDefault, final FieldInfo fieldInfo) {
+    public ExtensionRegistryEntry(final MessageLite containingDefault, final Object value, final MessageLite messageDefault, final FieldType fieldType) {
         if (containingDefault == null) {
-            Preconditions.reportNull("Null containingTypeDefaultInstance");
-            // throw null raises a NullPointerException if reportNull returns.
-            throw null;
+            throw new IllegalArgumentException("Null containingTypeDefaultInstance");
         }
-        if (fieldInfo.fieldType == FieldType.MESSAGE && messageDefault == null) {
-            Preconditions.reportNull("Null messageDefaultInstance");
-            throw null;
+        if (fieldType == FieldType.MESSAGE && messageDefault == null) {
+            throw new IllegalArgumentException("Null messageDefaultInstance");
         }
         this.value = value;
     }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads from a shared RandomAccessHandle at this source's own position. openCount tracks how many
  * sources are open.
  */
-public final class FileHandleSource implements ReadableSource {
+public final class FileHandleSource implements Source {
    public boolean closed;
    public final RandomAccessHandle handle;
    public long position;
@@ -47,7 +52,7 @@ public final class FileHandleSource implements ReadableSource {
    }
 
    @Override
-   public final long read(ByteCursor sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       try {
          sink.getClass();
          if (!this.closed) {
@@ -59,7 +64,7 @@ public final class FileHandleSource implements ReadableSource {
                long result;
                while (true) {
                   if (offset < end) {
-                     DataSegment segment = sink.writableSegment(1);
+                     Segment segment = sink.writableSegment$okio(1);
                      byte[] data = segment.data;
                      int limit = segment.limit;
                      // Reads no more than fits in the segment's 8192 bytes. For example, limit
@@ -90,13 +95,13 @@ public final class FileHandleSource implements ReadableSource {
                         segment.limit += readTotal;
                         long readCount = readTotal;
                         offset += readCount;
-                        sink.size += readCount;
+                        sink.setSize$okio(sink.size() + readCount);
                         continue;
                      }
                      // nothing was read: give back an empty segment
                      if (segment.pos == segment.limit) {
                         sink.head = segment.pop();
-                        SegmentRecycler.recycle(segment);
+                        SegmentPool.recycle(segment);
                      }
                      // Returns -1 only when end of file comes before any byte was read. Otherwise
                      // it returns the partial count.
@@ -114,11 +119,9 @@ public final class FileHandleSource implements ReadableSource {
                }
                return result;
             }
-            Preconditions.illegalArgument(Messages.prefixed(byteCount, "byteCount < 0: "));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
          }
-         Preconditions.illegalState("closed");
-         return 0L;
+         throw new IllegalStateException("closed");
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException pass through unwrapped.
          throw sneakyThrow(thrown);
@@ -126,9 +129,9 @@ public final class FileHandleSource implements ReadableSource {
    }
 
    @Override
-   public final TimeoutPolicy timeout() {
+   public final Timeout timeout() {
       // Reads have no timeout.
-      return TimeoutPolicy.NONE;
+      return Timeout.NONE;
    }
 
    // rethrows checked exceptions from the file without declaring them

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public interface FrameTransformer extends CacheKey  {
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface FrameTransformer extends Transformation  {
 
   /**
    * Returns the frame adjusted to the given target width and height.
    */
-  FrameHolder transform(Context context, FrameHolder frame, int width, int height);
+  Resource transform(Context context, Resource frame, int width, int height);
 }

@@ -6,6 +6,8 @@ import java.lang.reflect.Method;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.google.common.base.Throwables;
+
 /**
  * Counter backed by LongAdder, which is looked up by reflection so this class still loads where
  * LongAdder is absent. Construction then throws initError instead.
@@ -78,15 +80,15 @@ public final class LongAdderCounter implements Counter {
         } catch (InstantiationException e) {
             // Each "throw null" makes its catch end abruptly, so the final field counter is
             // definitely assigned on every normal path.
-            ThrowableUtils.rethrow(e);
+            Throwables.propagate(e);
             // not reached
             throw null;
         } catch (IllegalAccessException e) {
-            ThrowableUtils.rethrow(e);
+            Throwables.propagate(e);
             // not reached
             throw null;
         } catch (InvocationTargetException e) {
-            ThrowableUtils.rethrow(e);
+            Throwables.propagate(e);
             // not reached
             throw null;
         }
@@ -97,9 +99,9 @@ public final class LongAdderCounter implements Counter {
         try {
             addMethod.invoke(counter, addArgs);
         } catch (IllegalAccessException e) {
-            ThrowableUtils.rethrow(e);
+            Throwables.propagate(e);
         } catch (InvocationTargetException e) {
-            ThrowableUtils.rethrow(e);
+            Throwables.propagate(e);
         }
     }
 }

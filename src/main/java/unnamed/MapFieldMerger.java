@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class MapFieldMerger {
 
   /**
    * An empty extensions map returns target unchanged. An immutable target is copied before
    * merging; a mutable one is updated in place.
    */
-  public static MapField mergeMaps(Object target, Object extensions) {
-    MapField m = (MapField) target;
-    MapField m2 = (MapField) extensions;
+  public static MapFieldLite mergeMaps(Object target, Object extensions) {
+    MapFieldLite m = (MapFieldLite) target;
+    MapFieldLite m2 = (MapFieldLite) extensions;
     if (!m2.isEmpty()) {
-      if (!m.isMutable) {
-        m = m.copy();
+      if (!m.isMutable()) {
+        m = m.mutableCopy();
       }
-      m.checkMutable();
+      // putAll checks again that m is mutable.
       if (!m2.isEmpty()) {
         m.putAll(m2);
       }

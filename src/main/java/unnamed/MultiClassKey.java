@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 public final class MultiClassKey {
     public Class first;
     public Class second;
@@ -33,7 +35,7 @@ public final class MultiClassKey {
             return false;
         }
 
-        return ErrorReporter.equal(this.third, pair.third);
+        return Util.bothNullOrEqual(this.third, pair.third);
     }
 
     @Override

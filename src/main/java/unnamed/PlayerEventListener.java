@@ -1,15 +1,23 @@
 package unnamed;
 
+import io.grpc.Deadline;
+import io.grpc.DecompressorRegistry;
+import io.grpc.Status;
+import io.grpc.internal.ClientStream;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.InsightBuilder;
+
 /**
- * One callback per player event. onPlaybackEnded is the only one that carries no data.
+ * The client side of a gRPC stream, as TypedHolder forwards it. halfClose is the only call that
+ * carries no data.
  */
-public interface PlayerEventListener extends EventSource {
-    void onVolumeChanged(int value);
-    void onMediaLoaded(ClientCall data);
-    void onTrackChanged(WindowPlacer data);
-    void onBufferingChanged(int value);
-    void onErrorReceived(ScopeInfo data);
-    void onCueChanged(HttpUser data);
-    void onPlaybackEnded();
-    void onMetadataChanged(MetadataInfo info);
+public interface PlayerEventListener extends ClientStream {
+    void setMaxInboundMessageSize(int value);
+    void start(ClientStreamListener data);
+    void setDecompressorRegistry(DecompressorRegistry data);
+    void setMaxOutboundMessageSize(int value);
+    void cancel(Status data);
+    void setDeadline(Deadline data);
+    void halfClose();
+    void appendTimeoutInsight(InsightBuilder info);
 }

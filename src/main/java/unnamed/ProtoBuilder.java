@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ProtoBuilder extends GeneratedMessage implements MessageOrBuilder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.d getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         // Returns the shared default instance, not a copy.
-        return defaultInstance;
+        return super.getDefaultInstanceForType();
     }
 
-    public ProtoBuilder(com.google.crypto.tink.shaded.protobuf.d builder) {
+    public ProtoBuilder(GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ProtoMessage extends zz1 implements be3 {
-    public ProtoMessage(com.google.crypto.tink.shaded.protobuf.d defaultInstance) {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoMessage(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     @Override
-    public final Object clone() {
-        // clone goes through c_4 rather than the field copy of Object.clone.
-        return c_4();
+    public final GeneratedMessageLite.Builder clone() {
+        // clone builds a new builder over a copy of the message rather than the field copy of Object.clone.
+        return super.clone();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.d getDefaultInstanceForType() {
-        return a;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 }

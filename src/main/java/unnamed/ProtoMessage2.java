@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ProtoMessage2 extends MessageBuilder implements MessageAccessor {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
-    public ProtoMessage2(com.google.crypto.tink.shaded.protobuf.d defaultMessage) {
+public final class ProtoMessage2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+    public ProtoMessage2(GeneratedMessageLite defaultMessage) {
         super(defaultMessage);
     }
 
     @Override
-    public final Object clone() {
-        // Cloning is delegated to cloneBuilder instead of Object.clone.
-        return cloneBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // Cloning builds a new builder over a copy of the message instead of Object.clone.
+        return super.clone();
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.d getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 }

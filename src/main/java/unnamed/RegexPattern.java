@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import org.jsoup.helper.Regex;
 import org.jsoup.helper.ValidationException;
 
 public final class RegexPattern extends BasePattern {
@@ -34,7 +35,7 @@ public final class RegexPattern extends BasePattern {
     }
 
     @Override
-    public final PatternMatcher matcher(String input) {
+    public final Regex.Matcher matcher(String input) {
         RegexMatcher result = new RegexMatcher(this.compiledPattern.matcher(input));
         return result;
     }

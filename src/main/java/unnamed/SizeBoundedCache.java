@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SizeBoundedCache extends BoundedCache {
-    public CacheOwner owner;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
+
+public final class SizeBoundedCache extends LruCache {
+    public MemoryCache.ResourceRemovedListener owner;
 
     @Override
-    public final int sizeOf(Object value) {
-        CachedResource resource = (CachedResource) value;
+    public final int getSize(Object value) {
+        Resource resource = (Resource) value;
         int size;
         if (resource == null) {
             size = 1;
@@ -16,12 +21,12 @@ public final class SizeBoundedCache extends BoundedCache {
     }
 
     @Override
-    public final void entryRemoved(Object key, Object oldValue) {
-        CacheKey cacheKey = (CacheKey) key;
-        CachedResource resource = (CachedResource) oldValue;
-        CacheOwner cacheOwner = this.owner;
+    public final void onItemEvicted(Object key, Object oldValue) {
+        Key cacheKey = (Key) key;
+        Resource resource = (Resource) oldValue;
+        MemoryCache.ResourceRemovedListener cacheOwner = this.owner;
         if (cacheOwner != null && resource != null) {
-            cacheOwner.resourceRecycler.recycle(resource, true);
+            cacheOwner.onResourceRemoved(resource);
         }
     }
 

@@ -9,15 +9,17 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  *  Checks certificate chains for a host through {@link X509TrustManagerExtensions}.
  * */
-public final class TrustManagerWrapper extends ForwardingTrustManager{
+public final class TrustManagerWrapper extends CertificateChainCleaner{
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
     public TrustManagerWrapper(X509TrustManager trustManager, X509TrustManagerExtensions trustManagerExtensions) {
-        super(0);
+        super();
         this.trustManager = trustManager;
         this.trustManagerExtensions = trustManagerExtensions;
     }
@@ -35,7 +37,7 @@ public final class TrustManagerWrapper extends ForwardingTrustManager{
     }
 
     @Override
-    public final List checkServerTrusted(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         // Every element must be an X509Certificate, or toArray throws ArrayStoreException.
         X509Certificate[] chainCopy = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+/**
+ * A registry entry: a transcoder with the resource class it takes and the class it gives.
+ */
 public final class TypeBinding {
     public final Class firstType;
     public final Class secondType;
-    public final TypeConverter converter;
+    public final ResourceTranscoder converter;
 
-    public TypeBinding(Class cls, Class cls2, TypeConverter converter) {
+    public TypeBinding(Class cls, Class cls2, ResourceTranscoder converter) {
         this.firstType = cls;
         this.secondType = cls2;
         this.converter = converter;
