@@ -10,10 +10,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.R;
 
-public final class AppOpenAdManager implements fy0, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing;
     public static boolean isAdBlocked;
     public Activity currentActivity;
@@ -26,7 +30,7 @@ public final class AppOpenAdManager implements fy0, Application.ActivityLifecycl
         highAdUnitId = app.getString(R.string.admod_open_app_high);
         adUnitId = app.getString(R.string.admod_open_app);
         app.registerActivityLifecycleCallbacks(this);
-        t14.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         loadAd();
     }
 
@@ -35,7 +39,7 @@ public final class AppOpenAdManager implements fy0, Application.ActivityLifecycl
         synchronized (lg3.a) {
             enabled = lg3.b;
         }
-        if (enabled && !q26.B(this.app)) {
+        if (enabled && !AppPrefs.isPremium(this.app)) {
             String highAdUnitId = this.highAdUnitId;
             highAdUnitId.getClass();
             LinkedHashSet firstSet = new LinkedHashSet<>();
@@ -90,8 +94,8 @@ public final class AppOpenAdManager implements fy0, Application.ActivityLifecycl
     public final void onActivityStopped(Activity activity) {}
 
     @Override
-    public final void onResume(ru2 owner) {
-        if (!q26.B(this.app)) {
+    public final void onResume(LifecycleOwner owner) {
+        if (!AppPrefs.isPremium(this.app)) {
             loadAd();
             Activity activity = this.currentActivity;
             if (activity != null && (!"PremiumActivity4".equalsIgnoreCase(activity.getClass().getSimpleName())

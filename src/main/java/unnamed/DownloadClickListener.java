@@ -41,7 +41,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 fragment.executeWithCallback(new DownloadCallback(fragment, 2));
                 return;
             case 5:
-                String validateLink = UrlPatterns.extractLink(fragment.binding.linkInput.getText().toString());
+                String validateLink = UrlPatterns.extractUrl(fragment.binding.link.getText().toString());
                 // Reached only when the link matches none of the four supported platforms. The
                 // text is then reported as empty or malformed.
                 if (!MediaUtils.isThreadsUrl(validateLink) && !MediaUtils.isInstagramUrl(validateLink) && !MediaUtils.isPinterestUrl(validateLink) && !MediaUtils.isTikTokUrl(validateLink)) {
@@ -51,19 +51,19 @@ public final class DownloadClickListener implements View.OnClickListener {
                     for (int i2 = 0; i2 < validateLink.length(); i2 += Character.charCount(nextIndex)) {
                         nextIndex = validateLink.codePointAt(i2);
                         if (!Character.isWhitespace(nextIndex)) {
-                            Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.paramsOf("reason", "invalid_format"));
+                            Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.bundleOf("reason", "invalid_format"));
                             // 0 is View.VISIBLE.
-                            fragment.binding.statusText.setVisibility(0);
-                            fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.red));
-                            fragment.binding.statusText.setText(fragment.getString(R.string.link_invalid));
+                            fragment.binding.message.setVisibility(0);
+                            fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.red));
+                            fragment.binding.message.setText(fragment.getString(R.string.link_invalid));
                             return;
                         }
                     }
                     // Reached when the text is empty or only whitespace.
-                    Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.paramsOf("reason", "empty"));
-                    fragment.binding.statusText.setVisibility(0);
-                    fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.red));
-                    fragment.binding.statusText.setText(fragment.getString(R.string.link_cannot_be_empty));
+                    Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.bundleOf("reason", "empty"));
+                    fragment.binding.message.setVisibility(0);
+                    fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.red));
+                    fragment.binding.message.setText(fragment.getString(R.string.link_cannot_be_empty));
                     return;
                 }
                 Context context = fragment.getContext();
@@ -78,7 +78,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 } else {
                     str = MediaUtils.isThreadsUrl(validateLink) ? "threads" : "unknown";
                 }
-                Analytics.logEvent(context, "download_link_submitted", Analytics.paramsOf("source", str));
+                Analytics.logEvent(context, "download_link_submitted", Analytics.bundleOf("source", str));
                 fragment.startDownload(validateLink);
                 return;
             case 6:
@@ -90,12 +90,12 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 8:
                 // Clears the input, restores the reminder text and hides both panels. 8 is
                 // View.GONE.
-                fragment.binding.linkInput.setText("");
-                fragment.binding.statusText.setVisibility(0);
-                fragment.binding.statusText.setText(R.string.reminder);
-                fragment.binding.statusText.setTextColor(fragment.getResources().getColor(R.color.selectColor, null));
-                fragment.binding.infoPanel.setVisibility(8);
-                fragment.binding.resultPanel.setVisibility(8);
+                fragment.binding.link.setText("");
+                fragment.binding.message.setVisibility(0);
+                fragment.binding.message.setText(R.string.reminder);
+                fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.selectColor, null));
+                fragment.binding.errorWrapper.setVisibility(8);
+                fragment.binding.resultWrapper.setVisibility(8);
                 return;
             default:
                 // Any kind outside 0 to 8 opens threads.

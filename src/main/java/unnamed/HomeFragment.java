@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment {
                                                                                                                                                 download.setOnClickListener(new DownloadClickListener(this,  5));
                                                                                                                                                 this.binding.link.addTextChangedListener(new LinkTextWatcher(this,  0));
                                                                                                                                                 this.binding.upgrade.setOnClickListener(new DownloadClickListener(this,  6));
-                                                                                                                                                if (DeviceUtils.isPremium(requireContext())) {
+                                                                                                                                                if (AppPrefs.isPremium(requireContext())) {
                                                                                                                                                     this.binding.upgrade.setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                                 this.binding.resultWrapper.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment {
      */
     public final void showErrorView() {
         try {
-            if (!DeviceUtils.isPremium(requireContext()))
+            if (!AppPrefs.isPremium(requireContext()))
                 this.binding.adPlaceholder.setVisibility(View.VISIBLE);
 
 
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment {
      * users get a 12-second timeout, timed message updates and an ad inside the dialog.
      */
     public final void startDownload(final String input) {
-        boolean isPremium = DeviceUtils.isPremium(requireContext());
+        boolean isPremium = AppPrefs.isPremium(requireContext());
         if (isPremium) {
             this.isDownloading = true;
             this.progressDialog = new ProgressDialog2(requireContext());

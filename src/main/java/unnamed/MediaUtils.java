@@ -31,6 +31,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 
 /**
@@ -70,7 +73,7 @@ public abstract class MediaUtils {
      */
     public static boolean isInstagramUrl(String url) {
         // Trả về false nếu url rỗng hoặc null
-        if (TextChecks.isEmpty(url)) return false;
+        if (TextUtils.isEmpty(url)) return false;
 
         // Định dạng đúng: ".*instagram.com.*"
         String regex = ".*instagram.com.*";
@@ -99,7 +102,7 @@ public abstract class MediaUtils {
      */
     public static boolean isThreadsUrl(String url) {
         // Trả về false nếu url rỗng hoặc null
-        if (TextChecks.isEmpty(url)) return false;
+        if (TextUtils.isEmpty(url)) return false;
 
         // Định dạng đúng: ".*threads.*"
         String regex = ".*threads.*";
@@ -113,7 +116,7 @@ public abstract class MediaUtils {
      */
     public static boolean isTikTokUrl(String url) {
         // Trả về false nếu url rỗng hoặc null
-        if (TextChecks.isEmpty(url)) return false;
+        if (TextUtils.isEmpty(url)) return false;
 
         // Kiểm tra chứa từ khóa "tiktok" hoặc khớp mẫu TikTok
         return url.contains("tiktok") || UrlPatterns.TIKTOK_URL_PATTERN.matcher(url).find();
@@ -151,16 +154,16 @@ public abstract class MediaUtils {
      * request code 1 and returns false, so result handling must match code 1.
      */
     public static boolean requestStoragePermission(Activity activity) {
-        boolean writePermission = PermissionUtils.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean writePermission = ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
 
-        boolean readPermission = PermissionUtils.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+        boolean readPermission = ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
         if (writePermission && readPermission) {
             return true;
         } else {
             // Yêu cầu ghi + đọc
-            ActivityUtils.requestPermissions(
+            ActivityCompat.requestPermissions(
                     activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                     1
@@ -183,7 +186,7 @@ public abstract class MediaUtils {
         var mediaType = "_photo_";
         var extension = ".jpg";
 
-        if (TextChecks.isNotEmpty(appPost
+        if (!TextUtils.isEmpty(appPost
                 .getVideoUrl())) {
             remotePath = appPost.getVideoUrl();
 

@@ -68,8 +68,8 @@ public class BaseActivity extends AppCompatActivity {
      * The callback is wrapped in OnCompleteRunnable before it is handed over with this activity.
      */
     public final void showInterstitialAd(Runnable onCompleteRunnable) {
-        i()
-                .a(BaseActivity.this, new OnCompleteRunnable(onCompleteRunnable));
+        App.adManager
+                .showAd(BaseActivity.this, new OnCompleteRunnable(onCompleteRunnable));
     }
 
     /**
