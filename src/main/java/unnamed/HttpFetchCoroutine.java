@@ -2,41 +2,62 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class HttpFetchCoroutine extends y55 implements xy1 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+public final class HttpFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
 
-    public HttpFetchCoroutine(Object argument, gl0 completion, int i) {
+    public HttpFetchCoroutine(Object argument, Continuation completion, int i) {
+        super(2, completion);
         variant = i;
         payload = argument;
-        super(2, completion);
     }
 
     @Override
-    public final gl0 create(Object value, gl0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0:
                 return new HttpFetchCoroutine((Object[]) payload, completion, 0);
             default:
-                return new HttpFetchCoroutine((dq4) payload, completion, 1);
+                return new HttpFetchCoroutine((Object) payload, completion, 1);
         }
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         int variant = this.variant;
-        hm5 unit = hm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                return ((HttpFetchCoroutine) create((mm0) value, (gl0) continuation)).invokeSuspend(unit);
+                return ((HttpFetchCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((HttpFetchCoroutine) create((dq4) value, (gl0) continuation)).invokeSuspend(unit);
+                return ((HttpFetchCoroutine) create((Object) value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -47,11 +68,11 @@ public final class HttpFetchCoroutine extends y55 implements xy1 {
         switch (variant) {
             case 0:
                 // Arguments: method, url, headers as JSON, body; the result is JSON with statusCode, body and setCookies.
-                wr0.D(result);
+                ResultKt.throwOnFailure(result);
                 ScriptSource scriptSource = ScriptSource.a;
                 Object[] args = (Object[]) payload;
                 Integer defaultStatus = 0;
-                Object methodObj = kj.Q(0, args);
+                Object methodObj = ArraysKt.getOrNull(args, 0);
                 boolean methodIsString = methodObj instanceof String;
                 String methodRaw;
                 if (methodIsString) {
@@ -66,7 +87,7 @@ public final class HttpFetchCoroutine extends y55 implements xy1 {
                 } else {
                     method = "GET";
                 }
-                Object urlObj = kj.Q(1, args);
+                Object urlObj = ArraysKt.getOrNull(args, 1);
                 String url;
                 if (urlObj instanceof String) {
                     url = (String) urlObj;
@@ -75,12 +96,12 @@ public final class HttpFetchCoroutine extends y55 implements xy1 {
                 }
                 String output;
                 if (url == null) {
-                    no2 json = new no2();
-                    json.u(defaultStatus, "statusCode");
-                    json.x("body", "");
+                    JsonObject json = new JsonObject();
+                    json.addProperty("statusCode", defaultStatus);
+                    json.addProperty("body", "");
                     output = json.toString();
                 } else {
-                    Object headersObj = kj.Q(2, args);
+                    Object headersObj = ArraysKt.getOrNull(args, 2);
                     String headersJson;
                     if (headersObj instanceof String) {
                         headersJson = (String) headersObj;
@@ -91,68 +112,68 @@ public final class HttpFetchCoroutine extends y55 implements xy1 {
                     if (headersJson != null) {
                         Object parsed;
                         try {
-                            s22 parser = ScriptSource.b;
+                            Gson parser = ScriptSource.b;
                             Type type = ScriptSource.c;
                             parser.getClass();
-                            parsed = (Map) parser.b(headersJson, new tk5<>(type));
+                            parsed = (Map) parser.fromJson(headersJson, TypeToken.get(type));
                         } catch (Throwable error) {
-                            parsed = new qe4(error);
+                            parsed = new Result.Failure(error);
                         }
-                        headers = (Map) (parsed instanceof qe4 ? null : parsed);
+                        headers = (Map) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         headers = null;
                     }
-                    Map headerMap = headers == null ? jd1.a : headers;
-                    dc4 builder = new dc4();
-                    builder.e(url);
+                    Map headerMap = headers == null ? MapsKt.emptyMap() : headers;
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
                     for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
-                        builder.c((String) entry.getKey(), (String) entry.getValue());
+                        builder.addHeader((String) entry.getKey(), (String) entry.getValue());
                     }
                     if (method.equals("POST")) {
-                        lc4 companion = mc4.Companion;
-                        Object bodyObj = kj.Q(3, args);
+                        RequestBody.Companion companion = RequestBody.Companion;
+                        Object bodyObj = ArraysKt.getOrNull(args, 3);
                         String bodyString = null;
                         if (bodyObj instanceof String) {
                             bodyString = (String) bodyObj;
                         }
                         String body = bodyString == null ? "" : bodyString;
-                        oa4 companionType = yb3.d;
-                        yb3 mediaType = q26.n("application/json; charset=utf-8");
+                        MediaType.Companion companionType = MediaType.Companion;
+                        MediaType mediaType = MediaType.get("application/json; charset=utf-8");
                         companion.getClass();
-                        builder.d("POST", lc4.b(body, mediaType));
+                        builder.method("POST", companion.create(body, mediaType));
                     }
                     long currentTimeMillis = System.currentTimeMillis();
                     Throwable failure;
                     fetch: {
-                        he4 response;
+                        Response response;
                         try {
-                            eq3 requestClient = ScriptSource.d;
-                            ec4 wrapper = new ec4(builder);
+                            OkHttpClient requestClient = ScriptSource.d;
+                            Request wrapper = builder.build();
                             requestClient.getClass();
-                            response = new h84(requestClient, wrapper).G();
+                            response = requestClient.newCall(wrapper).execute();
                         } catch (Exception exception) {
                             failure = exception;
                             break fetch;
                         }
                         try {
                             Log.d("InstagramScript",
-                                    "fetch " + method + " " + url + " -> " + response.d + ""
+                                    "fetch " + method + " " + url + " -> " + response.code() + ""
                                     + (System.currentTimeMillis() - currentTimeMillis) + "");
-                            no2 json = new no2();
-                            json.u(response.d, "statusCode");
-                            json.x("body", response.g.string());
-                            gn2 cookies = new gn2();
-                            for (String cookie : (List<String>) response.f.c("Set-Cookie")) {
-                                cookies.u(cookie);
+                            JsonObject json = new JsonObject();
+                            json.addProperty("statusCode", response.code());
+                            json.addProperty("body", response.body().string());
+                            JsonArray cookies = new JsonArray();
+                            for (String cookie : (List<String>) response.headers().values("Set-Cookie")) {
+                                cookies.add(cookie);
                             }
-                            json.s("setCookies", cookies);
+                            json.add("setCookies", cookies);
                             output = json.toString();
                         } catch (Throwable thrown) {
                             try {
                                 throw thrown;
                             } catch (Throwable rethrown) {
                                 try {
-                                    t77.d(response, thrown);
+                                    CloseableKt.closeFinally(response, thrown);
                                     throw rethrown;
                                 } catch (Exception closeFailure) {
                                     failure = closeFailure;
@@ -169,15 +190,15 @@ public final class HttpFetchCoroutine extends y55 implements xy1 {
                     }
                     String message = failure.getMessage();
                     Log.d("InstagramScript", Messages.s("fetch ", method, " ", url, " failed: ").append(message).toString());
-                    no2 json = new no2();
-                    json.u(defaultStatus, "statusCode");
-                    json.x("body", "");
+                    JsonObject json = new JsonObject();
+                    json.addProperty("statusCode", defaultStatus);
+                    json.addProperty("body", "");
                     output = json.toString();
                 }
                 return output;
             default:
-                wr0.D(result);
-                return (dq4) payload;
+                ResultKt.throwOnFailure(result);
+                return (Object) payload;
         }
     }
 }
