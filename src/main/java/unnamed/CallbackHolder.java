@@ -2,11 +2,21 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.math.BigDecimal;
 
 import uet.video.downloader.videodownloader.threads.ui.premium.UserProActivity;
 
-public final class CallbackHolder implements ContinuableLoader, DiscontinuityCallback, ValueListener, WindowInsetsListener {
+public final class CallbackHolder implements SynchronizationGuard.CriticalSection, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, OnApplyWindowInsetsListener {
     public final int kind;
     public final int index;
     public final Object target;
@@ -16,26 +26,26 @@ public final class CallbackHolder implements ContinuableLoader, DiscontinuityCal
     public void invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PositionListener listener = (PositionListener) obj;
-                listener.onPositionChanged((PositionRecord) this.target, (PositionRecord) this.source, this.index);
+                com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
+                listener.onPositionDiscontinuity((com.google.android.exoplayer2.Player.PositionInfo) this.target, (com.google.android.exoplayer2.Player.PositionInfo) this.source, this.index);
                 break;
             }
             default: {
-                PlaybackEventListener listener = (PlaybackEventListener) obj;
-                int marker = PlaybackEngine.marker;
+                Player.Listener listener = (Player.Listener) obj;
+                int marker = Player.EVENT_POSITION_DISCONTINUITY;
                 listener.onPositionDiscontinuity(this.index);
-                listener.onPositionDiscontinuity((PlaybackPosition) this.target, (PlaybackPosition) this.source, this.index);
+                listener.onPositionDiscontinuity((Player.PositionInfo) this.target, (Player.PositionInfo) this.source, this.index);
                 break;
             }
         }
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         View innerWrapper = (View) this.target;
         View outerWrapper = (View) this.source;
         BigDecimal price = UserProActivity.defaultPrice;
-        EdgeInsets insetsTypeBars = insets.impl.getInsets(135);
+        Insets insetsTypeBars = insets.getInsets(135);
         int left = insetsTypeBars.left;
         int top = insetsTypeBars.top;
         int right = insetsTypeBars.right;
@@ -45,10 +55,10 @@ public final class CallbackHolder implements ContinuableLoader, DiscontinuityCal
     }
 
     @Override
-    public Object continueLoad() {
+    public Object execute() {
         DownloadContext context = (DownloadContext) this.target;
-        TaskCallback callback = (TaskCallback) this.source;
-        ((RetryListener) context.retryListener).retry(callback, index + 1, false);
+        TransportContext callback = (TransportContext) this.source;
+        ((WorkScheduler) context.retryListener).schedule(callback, index + 1, false);
         return null;
     }
 

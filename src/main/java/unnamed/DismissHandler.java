@@ -28,7 +28,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // Any exception from the check or the view lookup is swallowed, so dismissal
                 // continues without it.
                 try {
-                    if (!Utils.check(activity.getApplicationContext())
+                    if (!AppPrefs.isPremium(activity.getApplicationContext())
                             && ((FrameLayout) activity.binding.container).getVisibility() == View.GONE) {
                         ((FrameLayout) activity.binding.container).setVisibility(View.VISIBLE);
                     }
@@ -39,7 +39,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 HomeFragment fragment = (HomeFragment) target;
                 // The binding is null-checked because the dismissal can arrive when the fragment
                 // has no binding.
-                if (fragment.binding != null && !Utils.check(App.appContext)) {
+                if (fragment.binding != null && !AppPrefs.isPremium(App.appContext)) {
                     fragment.binding.container.setVisibility(View.VISIBLE);
                 }
                 break;

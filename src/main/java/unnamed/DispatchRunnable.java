@@ -12,11 +12,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ironsource.Ha;
 import com.ironsource.I2;
@@ -37,6 +45,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
+
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.chromium.net.impl.CallbackExceptionImpl;
 
 import uet.video.downloader.videodownloader.threads.ui.BaseActivity;
@@ -73,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 final BaseActivity activity = (BaseActivity) this.first;
                 final String adUnitId = (String) this.second;
-                final ActivityAdTarget target = (ActivityAdTarget) this.third;
+                final BigNativeAdLoaderCallback target = (BigNativeAdLoaderCallback) this.third;
                 // Request for one NATIVE ad with empty collections and no extras. LoadCallback
                 // kind 27 hands the result back with this target.
                 final List formats = Collections.singletonList(AdFormat.NATIVE);
@@ -95,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 final LoadCallback callback = (LoadCallback) this.first;
                 final ads_mobile_sdk.l12 ad = (ads_mobile_sdk.l12) this.second;
-                final ActivityAdTarget target = (ActivityAdTarget) this.third;
+                final BigNativeAdLoaderCallback target = (BigNativeAdLoaderCallback) this.third;
                 // The ad is shown only while the owning activity is alive. Otherwise it is
                 // destroyed rather than left held. Target kind 0 uses the full layout and any
                 // other kind the compact one.
@@ -103,10 +114,10 @@ public final class DispatchRunnable implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     switch (target.kind) {
                         case 0:
-                            target.activity.showNativeAd(target.container, ad);
+                            target.activity.showBigNativeAd(target.container, ad);
                             break;
                         default:
-                            target.activity.showNativeAdCompact(target.container, ad);
+                            target.activity.showSmallNativeAd(target.container, ad);
                             break;
                     }
                 } else {
@@ -172,7 +183,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((BiConsumer) this.first).accept((String) this.second, (ResponseData) this.third);
+                ((BiConsumer) this.first).accept((String) this.second, (Object) this.third);
                 break;
             case 7: {
                 final CrashReportingCore core = (CrashReportingCore) this.first;
@@ -194,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 final ResponseDeliverer deliverer = (ResponseDeliverer) this.first;
-                final HttpCallback callback = (HttpCallback) this.second;
-                final HttpResponse response = (HttpResponse) this.third;
+                final Callback callback = (Callback) this.second;
+                final Response response = (Response) this.third;
                 final HttpCall call = (HttpCall) deliverer.call;
                 // Even when a response arrived, a canceled call reports "Canceled" through
                 // onFailure.
@@ -208,30 +219,30 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 final ResponseDeliverer deliverer = (ResponseDeliverer) this.first;
-                final HttpCallback callback = (HttpCallback) this.second;
+                final Callback callback = (Callback) this.second;
                 final Throwable error = (Throwable) this.third;
                 callback.onFailure((HttpCall) deliverer.call, error);
                 break;
             }
             case 10: {
-                final androidx.fragment.app.f controller = (androidx.fragment.app.f) this.first;
+                final SpecialEffectsController controller = (SpecialEffectsController) this.first;
                 final View view = (View) this.second;
-                final androidx.fragment.app.e operation = (androidx.fragment.app.d) this.third;
+                final SpecialEffectsInfo operation = (SpecialEffectsInfo) this.third;
                 // The view transition ends before the operation callback runs.
-                controller.a.endViewTransition(view);
-                operation.a();
+                controller.container.endViewTransition(view);
+                operation.completeSpecialEffect();
                 break;
             }
             case 11: {
-                final SessionEventDispatcher dispatcher = (SessionEventDispatcher) this.first;
-                final SessionEventListener listener = (SessionEventListener) this.second;
+                final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.first;
+                final DrmSessionEventListener listener = (DrmSessionEventListener) this.second;
                 final Exception error = (Exception) this.third;
-                listener.onSessionError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error);
+                listener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, error);
                 break;
             }
             case 12: {
                 final EmojiFontInitializer initializer = (EmojiFontInitializer) this.first;
-                final LoaderCallback callback = (LoaderCallback) this.second;
+                final EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 final ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 // Any failure, including a missing font provider, goes to onFailed and shuts the
                 // executor down. On success the loader keeps the executor.
@@ -257,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 final Intent intent = (Intent) this.second;
                 final TaskCompletionSource completion = (TaskCompletionSource) this.third;
                 try {
-                    service.b(intent);
+                    service.handleIntent(intent);
                 } finally {
                     // Set in finally, so anyone waiting is released even when handling throws. The
                     // exception still propagates.
@@ -314,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                 final CheckedRunnable task = (CheckedRunnable) this.third;
                 // Errors from the task go to the request as a callback error. The trace section is
                 // ended exactly once on both paths. A failure to end it is attached as suppressed.
-                TraceUtils.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + name + " running callback");
+                Trace.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + name + " running callback");
                 try {
                     final HttpUrlRequest request = ((JavaUploadSink) sink).request;
                     try {
@@ -336,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 final HttpUrlRequest request = (HttpUrlRequest) this.first;
                 final String location = (String) this.second;
-                final RedirectInfo info = (RedirectInfo) this.third;
+                final UrlResponseInfo info = (UrlResponseInfo) this.third;
                 final String newUrl = request.pendingRedirectUrl = URI.create(request.currentUrl).resolve(location).toString();
                 request.urlChain.add(newUrl);
                 request.transitionState(2, 3, new IndexedTask(request, 22, info));
@@ -360,60 +371,60 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 final QueueUpdateListener listener = (QueueUpdateListener) this.first;
-                final FrozenListBuilder builder = (FrozenListBuilder) this.second;
-                final PeriodId readingPeriod = (PeriodId) this.third;
+                final ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
+                final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId readingPeriod = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) this.third;
                 final PlaybackCollector collector = listener.collector;
-                final ArrayFrozenList queue = builder.build();
+                final ImmutableList queue = builder.build();
                 final PeriodQueueTracker tracker = collector.queueTracker;
-                final MediaPlayerApi player = collector.player;
+                final com.google.android.exoplayer2.Player player = collector.player;
                 // The queue is always replaced. Playing and reading periods are updated only when
                 // the new queue is non-empty. The current period is resolved only when none is
                 // set.
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 if (!queue.isEmpty()) {
-                    tracker.playingPeriod = (PeriodId) queue.get(0);
+                    tracker.playingPeriod = (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) queue.get(0);
                     tracker.readingPeriod = readingPeriod;
                 }
-                if ((PeriodId) tracker.currentPeriod == null) {
-                    tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriod(player, (FrozenList) tracker.queue,
-                            (PeriodId) tracker.playingPeriod, (TimelinePeriod) tracker.period);
+                if ((com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) tracker.currentPeriod == null) {
+                    tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriod(player, (ImmutableList) tracker.queue,
+                            (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) tracker.playingPeriod, (com.google.android.exoplayer2.Timeline.Period) tracker.period);
                 }
-                tracker.applyTimeline(((MediaPlayerImpl) player).getTimeline());
+                tracker.applyTimeline(((com.google.android.exoplayer2.Player) player).getCurrentTimeline());
                 break;
             }
             case 22: {
                 final QueueChangeListener listener = (QueueChangeListener) this.first;
-                final FrozenListBuilder builder = (FrozenListBuilder) this.second;
-                final PeriodKey readingPeriod = (PeriodKey) this.third;
+                final ImmutableList.Builder builder = (ImmutableList.Builder) this.second;
+                final MediaSource.MediaPeriodId readingPeriod = (MediaSource.MediaPeriodId) this.third;
                 final PlaybackEventCollector collector = listener.collector;
-                final ArrayFrozenList queue = builder.build();
+                final ImmutableList queue = builder.build();
                 final PeriodQueueTracker tracker = collector.queueTracker;
-                final KeyedPlayerApi player = collector.player;
+                final Player player = collector.player;
                 // Keyed version of the queue update above, with the same rules.
-                tracker.queue = FrozenList.copyOf(queue);
+                tracker.queue = ImmutableList.copyOf(queue);
                 if (!queue.isEmpty()) {
-                    tracker.playingPeriod = (PeriodKey) queue.get(0);
+                    tracker.playingPeriod = (MediaSource.MediaPeriodId) queue.get(0);
                     tracker.readingPeriod = readingPeriod;
                 }
-                if ((PeriodKey) tracker.currentPeriod == null) {
-                    tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriodKey(player, (FrozenList) tracker.queue,
-                            (PeriodKey) tracker.playingPeriod, (KeyedTimelinePeriod) tracker.period);
+                if ((MediaSource.MediaPeriodId) tracker.currentPeriod == null) {
+                    tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriodKey(player, (ImmutableList) tracker.queue,
+                            (MediaSource.MediaPeriodId) tracker.playingPeriod, (Timeline.Period) tracker.period);
                 }
-                tracker.applyKeyTimeline(((KeyedPlayerImpl) player).getTimeline());
+                tracker.applyKeyTimeline(((Player) player).getCurrentTimeline());
                 break;
             }
             case 23: {
                 final MediaSourceDispatcher dispatcher = (MediaSourceDispatcher) this.first;
-                final EventListener listener = (EventListener) this.second;
+                final MediaSourceEventListener listener = (MediaSourceEventListener) this.second;
                 final MediaLoadData data = (MediaLoadData) this.third;
                 listener.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, data);
                 break;
             }
             case 24: {
-                final SourceEventDispatcher dispatcher = (SourceEventDispatcher) this.first;
-                final SourceEventListener listener = (SourceEventListener) this.second;
-                final MediaLoadEvent event = (MediaLoadEvent) this.third;
-                listener.onDownstreamFormatChanged(dispatcher.windowIndex, (PeriodId) dispatcher.mediaPeriodId, event);
+                final com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher) this.first;
+                final com.google.android.exoplayer2.source.MediaSourceEventListener listener = (com.google.android.exoplayer2.source.MediaSourceEventListener) this.second;
+                final com.google.android.exoplayer2.source.MediaLoadData event = (com.google.android.exoplayer2.source.MediaLoadData) this.third;
+                listener.onDownstreamFormatChanged(dispatcher.windowIndex, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) dispatcher.mediaPeriodId, event);
                 break;
             }
             case 25: {
@@ -421,7 +432,7 @@ public final class DispatchRunnable implements Runnable {
                 final Pair pair = (Pair) this.second;
                 final MediaLoadData data = (MediaLoadData) this.third;
                 ((PlaybackEventCollector) ((EventForwarder) handler.target).delegate).onFormatChanged((Integer) pair.first,
-                        (PeriodKey) pair.second, data);
+                        (MediaSource.MediaPeriodId) pair.second, data);
                 break;
             }
             case 26: {
@@ -429,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                 final Pair pair = (Pair) this.second;
                 final Exception error = (Exception) this.third;
                 ((PlaybackCollector) ((EventForwarder) handler.target).delegate).onLoadError((Integer) pair.first,
-                        (PeriodId) pair.second, error);
+                        (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) pair.second, error);
                 break;
             }
             case 27: {

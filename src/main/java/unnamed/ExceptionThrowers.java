@@ -145,6 +145,11 @@ public final class ExceptionThrowers implements com.mbridge.msdk.tracker.f, com.
     throw new RuntimeException(message);
   }
 
+  /** Tink's builders' check failure: the same undeclared GeneralSecurityException as throwGeneralSecurity. */
+  public static void fail(String message) {
+    throwGeneralSecurity(message);
+  }
+
   /**
    * The interface methods only delegate to the library helpers.
    */
