@@ -48,7 +48,7 @@ import org.chromium.net.UrlResponseInfo;
 
 import retrofit2.Callback;
 import retrofit2.Response;
-import org.chromium.net.impl.CallbackExceptionImpl;
+import org.chromium.net.CallbackException;
 
 import uet.video.downloader.videodownloader.threads.ui.BaseActivity;
 import uet.video.downloader.videodownloader.threads.ui.fqa.HowToUserVPNActivity;
