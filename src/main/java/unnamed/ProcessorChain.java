@@ -36,7 +36,7 @@ public final class ProcessorChain {
                 break;
             }
             AudioProcessor processor = (AudioProcessor) processorList.get(i);
-            processor.flush();
+            processor.flush(AudioProcessor.StreamMetadata.DEFAULT);
             if (processor.isActive()) {
                 arrayList.add(processor);
             }
