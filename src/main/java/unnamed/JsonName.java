@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Gson's SerializedName under another name: the JSON key of a model field. Gson itself does not read it; the
- * app's Gson honours it through its field naming strategy.
+ * Gson's SerializedName under another name: the JSON key of a model field. Gson does not read it by itself;
+ * only a Gson built to honour it (as the app builds its own) maps the key.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
