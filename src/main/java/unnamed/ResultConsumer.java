@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ResultConsumer implements ValueConsumer, ValueFunction {
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+/**
+ * The rate limiter's callbacks on TimestampStore: mode 0 caches limits that were read, any other
+ * mode drops the cache on a failure; apply writes new limits and caches them once written.
+ */
+public final class ResultConsumer implements Consumer, Function {
     public final int mode;
     public final TimestampStore owner;
 
@@ -15,24 +23,24 @@ public final class ResultConsumer implements ValueConsumer, ValueFunction {
         TimestampStore timestampStore = this.owner;
         switch (i) {
             case 0:
-                StoredRecord record = (StoredRecord) obj;
-                timestampStore.cachedFlow = PresentValue.of(record);
+                RateLimitState record = (RateLimitState) obj;
+                timestampStore.cachedFlow = Maybe.just(record);
                 return;
             default:
                 // Any other mode treats the input as a failure and replaces the cache with the
                 // absent value. Any previously cached record is discarded.
                 Throwable th = (Throwable) obj;
-                timestampStore.cachedFlow = AbsentValue.INSTANCE;
+                timestampStore.cachedFlow = Maybe.empty();
                 return;
         }
     }
 
     @Override
     public Object apply(Object obj) {
-        StoredRecord record = (StoredRecord) obj;
+        RateLimitState record = (RateLimitState) obj;
         TimestampStore timestampStore = this.owner;
-        RecordSource source = timestampStore.source;
-        // The source call with the record is built first. The store task runs after it via then.
-        return new DeferredOperation(1, new SourceCall(source, 4, record)).then(new StoreTask(timestampStore, 11, record));
+        DataStore source = timestampStore.source;
+        // The write of the record is built first. The store task runs once it completes.
+        return source.write(record).doOnComplete(new TaskCallbackDispatcher(timestampStore, 11, record)::runIo);
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
+import io.reactivex.Maybe;
+
+/**
+ * The in-app messaging rate limiter's store of limits: reads them once from the file and keeps
+ * them cached, and makes new counters.
+ */
 public final class TimestampStore {
-  public static final TimestampParsers DEFAULT_PARSER = TimestampParsers.createDefault();
+  public static final RateLimitState DEFAULT_PARSER = RateLimitState.getDefaultInstance();
 
-  public Source cachedFlow;
+  public Maybe cachedFlow;
   public final DataStore source;
-  public final AdRequest clock;
+  public final Clock clock;
 
-  public TimestampStore(DataStore source, AdRequest clock) {
-    this.cachedFlow = EmptySource.INSTANCE;
+  public TimestampStore(DataStore source, Clock clock) {
+    this.cachedFlow = Maybe.empty();
     this.source = source;
     this.clock = clock;
   }
@@ -17,25 +25,22 @@ public final class TimestampStore {
    * Each call builds a new pipeline that reads from source, layered on cachedFlow, which starts
    * empty.
    */
-  public final Source buildReadFlow() {
-    Source cachedFlow = this.cachedFlow;
-    ReadSource readSource = source.createReader(TimestampParsers.parser());
+  public final Maybe buildReadFlow() {
+    Maybe cachedFlow = this.cachedFlow;
+    Maybe readSource = source.createReader(RateLimitState.parser());
     ResultConsumer onRead = new ResultConsumer(this, 0);
-    Callback callback;
-    Source transformed = cachedFlow.transform(new Pipeline(readSource, onRead, callback = Callbacks.DEFAULT));
+    Maybe transformed = cachedFlow.switchIfEmpty(readSource.doOnSuccess(onRead));
     ResultConsumer onCached = new ResultConsumer(this, 1);
-    return new Pipeline(transformed, callback, onCached);
+    return transformed.doOnError(onCached);
   }
 
-  public final Timestamp buildTimestamp() {
-    // Each call stamps the current wall-clock time, with value2 set to zero.
-    TimestampBuilder builder = Timestamp.newBuilder();
-    builder.setValue2(0L);
+  public final CounterEntry buildTimestamp() {
+    // Each call stamps the current wall-clock time, with value set to zero.
+    ValueBuilder builder = CounterEntry.newBuilder();
+    builder.setValue(0L);
     long currentTimeMillis = System.currentTimeMillis();
-    // copyOnWrite must come before writing to instance directly, so a message already built is not
-    // changed.
-    builder.copyOnWrite();
-    ((Timestamp) builder.instance).setTimeMillis(currentTimeMillis);
-    return (Timestamp) builder.build();
+    // The builder copies before it writes, so a message already built is not changed.
+    builder.setStartTimeEpoch(currentTimeMillis);
+    return (CounterEntry) builder.build();
   }
 }

@@ -1,14 +1,31 @@
 package unnamed;
 
-public final class ValueBuilder extends GeneratedBuilder implements ValueSetter {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-    public final void setValue2(long value) {
+/**
+ * Builder of CounterEntry. copyOnWrite and instance are protected in protobuf-lite, so others
+ * change the counter through these setters.
+ */
+public final class ValueBuilder extends GeneratedMessageLite.Builder<CounterEntry, ValueBuilder> implements MessageLiteOrBuilder {
+
+    public final void setValue(long value) {
         // Copies first when needed, so messages already built from this builder do not change.
         copyOnWrite();
-        ((ValueMessage) instance).setValue(value);
+        ((CounterEntry) instance).setValue(value);
     }
 
-    public ValueBuilder(com.google.protobuf.e parent) {
+    public final void setStartTimeEpoch(long startTimeEpoch) {
+        copyOnWrite();
+        ((CounterEntry) instance).setStartTimeEpoch(startTimeEpoch);
+    }
+
+    public final void clearValue() {
+        copyOnWrite();
+        ((CounterEntry) instance).clearValue();
+    }
+
+    public ValueBuilder(CounterEntry parent) {
         super(parent);
     }
 
