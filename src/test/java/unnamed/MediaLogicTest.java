@@ -11,6 +11,8 @@ import android.os.Looper;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.source.MediaPeriod;
@@ -158,5 +160,34 @@ public class MediaLogicTest {
         assertThrows(IllegalStateException.class, () -> composite.attachChild("a", new SilenceMediaSource(1)));
         composite.releaseSource(caller);
         assertTrue(composite.children.isEmpty());
+    }
+
+    /** Windows of one period each, period i in window i. */
+    private static final class Windows extends MediaTimeline {
+        final int count;
+
+        Windows(int count) { this.count = count; }
+        @Override public int getIndexOfPeriod(Object uid) { return (Integer) uid; }
+        @Override public Period getPeriod(int i, Period period, boolean setIds) { return period.set(i, i, i, 1000, 0); }
+        @Override public int getPeriodCount() { return count; }
+        @Override public Object getUidOfPeriod(int i) { return i; }
+        @Override public Window getWindow(int i, Window window, long projectionUs) {
+            return window.set(i, MediaItem.EMPTY, null, -1, -1, -1, true, false, null, 0, 1000, i, i, 0);
+        }
+        @Override public int getWindowCount() { return count; }
+    }
+
+    @Test
+    public void timelineNavigatesUnderEachRepeatMode() {
+        MediaTimeline timeline = new Windows(3);
+        assertEquals(-1, timeline.getNextIndex(2, 0, false));
+        assertEquals(2, timeline.getNextIndex(2, 1, false));
+        assertEquals(0, timeline.getNextIndex(2, 2, false));
+        assertEquals(-1, timeline.getPreviousIndex(0, 0));
+        assertEquals(2, timeline.getPreviousIndex(0, 2));
+        assertEquals(1, timeline.getNextWindowIndex(0, new Period(), new Window(), 0, false));
+        assertThrows(IllegalStateException.class, () -> timeline.getNextIndex(0, 5, false));
+        assertEquals(new Windows(3), timeline);
+        assertTrue(MediaTimeline.EMPTY_WINDOW.isEmpty());
     }
 }
