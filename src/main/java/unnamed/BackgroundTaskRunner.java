@@ -2,21 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
+import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.Lazy;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 public final class BackgroundTaskRunner implements HeartbeatHeaderSource, HeartbeatRecorder {
-    public final LazyValue storage;
-    public final TimeSource clock;
+    public final Lazy storage;
+    public final Clock clock;
     public final Set dependencies;
     public final Executor executor;
     public final Context context;
 
-    public BackgroundTaskRunner(Context context, String key, Set dependencies, TimeSource clock, Executor executor) {
-        this.storage = new LazyValue(new StorageSupplier(context, 1, key));
+    public BackgroundTaskRunner(Context context, String key, Set dependencies, Clock clock, Executor executor) {
+        this.storage = new Lazy(new StorageSupplier(context, 1, key));
         this.dependencies = dependencies;
         this.executor = executor;
         this.clock = clock;
@@ -25,7 +29,7 @@ public final class BackgroundTaskRunner implements HeartbeatHeaderSource, Heartb
 
     public final Task fetchHeartbeat() {
 
-        if (!ContextChecks.isAvailable(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
 
@@ -37,7 +41,7 @@ public final class BackgroundTaskRunner implements HeartbeatHeaderSource, Heartb
     public final void flushHeartbeats() {
         if (this.dependencies.size() <= 0) {
             Tasks.forResult(null);
-        } else if (!ContextChecks.isAvailable(this.context)) {
+        } else if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult(null);
         } else {
 

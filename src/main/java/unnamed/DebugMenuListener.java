@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DebugMenuListener implements DialogInterface.OnClickListener {
     public final ads_mobile_sdk.ok0 state;
     public final DebugOption secondOption;
@@ -22,7 +24,7 @@ public final class DebugMenuListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog2, int which) {
         ads_mobile_sdk.ok0 settings = this.state;
-        AdTarget target = settings.b;
+        CoroutineScope target = settings.b;
         DebugOption option1 = this.secondOption;
         DebugOption option2 = this.thirdOption;
 

@@ -5,9 +5,11 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import org.xmlpull.v1.XmlPullParser;
 
-public final class DeferredInvocation implements Invocable {
+public final class DeferredInvocation implements Function0 {
    public final int mode;
    public final Object first;
    public final Object second;
@@ -34,7 +36,7 @@ public final class DeferredInvocation implements Invocable {
          // Mode 0 returns the evaluation directly.
          return engine.evaluate(((QueryHolder)third).spec.key, items);
       case 1:
-         result = com.inmobi.media.e.a((Invocable)first, (com.inmobi.media.s2)second, (com.inmobi.media.l20)third);
+         result = com.inmobi.media.e.a((Function0)first, (com.inmobi.media.s2)second, (com.inmobi.media.l20)third);
          break;
       case 2:
          result = com.ironsource.m6.N((com.ironsource.m6)first, (Activity)second, (ActivityBinding)third);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LogFinalizerSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogFinalizerSupplier implements Function0 {
     public final int mode;
     public final com.inmobi.media.pn finalizerHost;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Calls one of the static ph0 methods, chosen by index, with the stored parser and helper.
  */
 public final class ParserInvoker
-implements Invokable {
+implements Function0 {
     public final int index;
     public final com.inmobi.media.ph0 parserHelper;
     public final XmlPullParser parser;

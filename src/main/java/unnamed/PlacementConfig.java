@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class PlacementConfig extends NamedConfig {
@@ -18,7 +19,7 @@ public final class PlacementConfig extends NamedConfig {
     public PlacementConfig(String placementKey, List items) {
         super(placementKey);
         this.items = items;
-        this.extras = Lists.EMPTY;
+        this.extras = Collections.EMPTY_LIST;
         this.mode = ConfigMode.UNKNOWN;
         this.position = Corner.TOP_RIGHT;
     }

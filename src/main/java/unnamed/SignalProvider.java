@@ -6,9 +6,9 @@ public interface SignalProvider {
     static ads_mobile_sdk.sk requestSignal(String prefix) {
         // The repository is fetched from the shared component graph on every call.
         ads_mobile_sdk.pt2 repository =
-                (ads_mobile_sdk.pt2) ((ads_mobile_sdk.vf0) AdsComponents.get()).x1.get();
+                (ads_mobile_sdk.pt2) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).x1.get();
         // Blocks until the signal for the given prefix is available.
-        ads_mobile_sdk.sj1 signal = (ads_mobile_sdk.sj1) BlockingCalls.await(new ads_mobile_sdk.rs3(),
+        ads_mobile_sdk.sj1 signal = (ads_mobile_sdk.sj1) BlockingRunner.run(new ads_mobile_sdk.rs3(),
                 new ads_mobile_sdk.vr2(repository, prefix, null, 0));
         // A null lookup result is passed on as null rather than wrapped.
         if (signal != null) {

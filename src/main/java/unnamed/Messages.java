@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Message and size helpers of the library pieces. */
+public final class Messages {
+    /** For example "Index:5, Size:3". */
+    public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
+
+    /** The grown capacity length * numerator / denominator + extra, at least minimum. */
+    public static int growCapacity(int length, int numerator, int denominator, int extra, int minimum) {
+        return Math.max(length * numerator / denominator + extra, minimum);
+    }
+}

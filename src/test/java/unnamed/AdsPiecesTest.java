@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.widget.FrameLayout;
+
+import ads_mobile_sdk.l9;
+import ads_mobile_sdk.ok0;
+import ads_mobile_sdk.p32;
+
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.zzrh;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ads SDK pieces and the SDK event and heartbeat stores, through the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsPiecesTest {
+    @Test
+    public void nativeAndSignalLoadsReportNoFill() {
+        assertNull(NativeAdLoader.loadAd("ca-app-pub-unit"));
+        assertNull(SignalProvider.requestSignal("prefix"));
+    }
+
+    @Test
+    public void measurementFlagsFallBackToTheDefaultService() {
+        assertTrue(FlagsServiceHolder.flagsService instanceof zzrh);
+    }
+
+    @Test
+    public void debugMenuClosesOnAnUnsupportedOption() {
+        ok0 settings = new ok0();
+        settings.b = CoroutineScopeKt.MainScope();
+        settings.k.set(true);
+        new DebugMenuListener(1, settings, new DebugOption(2), new DebugOption(3), 4, 5).onClick(null, 9);
+        assertFalse(settings.k.get());
+    }
+
+    @Test
+    public void windowFocusChangeReachesTheListenerOnlyWhileTracking() {
+        List<Boolean> seen = new ArrayList<>();
+        l9 tracker = l9.d;
+        tracker.c = seen::add;
+        tracker.e = true;
+        new WindowFocusObserver().onWindowFocusChanged(false);
+        assertTrue(tracker.b);
+        assertTrue(seen.isEmpty());
+        tracker.a = true;
+        tracker.e = false;
+        new WindowFocusObserver().onWindowFocusChanged(true);
+        assertEquals(Collections.singletonList(false), seen);
+    }
+
+    @Test
+    public void bannerTaskAddsAContainerUntilTheBannerIsDestroyed() {
+        p32 banner = new p32();
+        banner.c = new FrameLayout(RuntimeEnvironment.getApplication());
+        new TaskRunner(banner, 8, "320x50").run();
+        assertEquals(1, banner.c.getChildCount());
+        banner.d.set(true);
+        new TaskRunner(banner, 8, "320x50").run();
+        assertEquals(1, banner.c.getChildCount());
+    }
+
+    @Test
+    public void eventsDbCreatesTablesAndAddsTheCypherColumnOnUpgrade() {
+        TableRegistry registry = new TableRegistry();
+        registry.tables.put("events", new TableEntry(new EventTable() {
+            public String getTableName() {
+                return "events";
+            }
+
+            public String getCreateSql() {
+                return "CREATE TABLE events (id INTEGER PRIMARY KEY, value TEXT)";
+            }
+        }));
+        EventsDbHelper helper = new EventsDbHelper(RuntimeEnvironment.getApplication(), registry,
+                new EventDbConfig("app", true));
+        assertEquals("events_app_v2", helper.rz());
+        assertTrue(helper.ct());
+        SQLiteDatabase database = helper.getWritableDatabase();
+        database.execSQL("INSERT INTO events (value) VALUES ('x')");
+        helper.kgy(database, 1, 2);
+        try (Cursor cursor = database.rawQuery("SELECT cypher_type FROM events", null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(0, cursor.getInt(0));
+        }
+    }
+
+    @Test
+    public void heartbeatsRecordedOnceADayMakeOneHeader() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        BackgroundTaskRunner runner = new BackgroundTaskRunner(context, "app", Collections.singleton("consumer"),
+                DefaultClock.getInstance(), Runnable::run);
+        assertEquals("", runner.fetchHeartbeat().getResult());
+        runner.flushHeartbeats();
+        runner.flushHeartbeats();
+        String header = (String) runner.fetchHeartbeat().getResult();
+        byte[] zipped = Base64.decode(header, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(zipped))) {
+            JSONObject json = new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+            assertEquals(1, json.getJSONArray("heartbeats").getJSONObject(0).getJSONArray("dates").length());
+        }
+        assertEquals("", runner.fetchHeartbeat().getResult());
+    }
+}
