@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
 
 public interface NativeAdLoader {
    LoaderLogger logger = LoaderLogger.INSTANCE;
@@ -49,5 +51,18 @@ public interface NativeAdLoader {
       }
 
       return null;
+   }
+
+   /**
+    * Loads a native ad for the request through loadAd and tells the callback how it ended. With no
+    * loaded ad, the callback hears of no fill (code 3).
+    */
+   static void load(AdLoadRequest request, NativeAdLoaderCallback callback) {
+      NativeAdResult result = loadAd(request.adUnitId);
+      if (result instanceof LoadedNativeAd) {
+         callback.onAdLoaded(((LoadedNativeAd) result).ad);
+      } else {
+         callback.onAdFailedToLoad(new AdError(3, "No fill.", "com.google.android.libraries.ads.mobile.sdk"));
+      }
    }
 }

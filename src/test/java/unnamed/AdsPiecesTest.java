@@ -11,12 +11,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import ads_mobile_sdk.l12;
 import ads_mobile_sdk.l9;
 import ads_mobile_sdk.ok0;
 import ads_mobile_sdk.p32;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.zzrh;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -37,7 +40,20 @@ import org.robolectric.RuntimeEnvironment;
 public class AdsPiecesTest {
     @Test
     public void nativeAndSignalLoadsReportNoFill() {
-        assertNull(NativeAdLoader.loadAd("ca-app-pub-unit"));
+        List<Object> outcomes = new ArrayList<>();
+        AdLoadRequest request = new AdLoadRequest("unit", null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, null, false, false, null, null, false, false);
+        NativeAdLoader.load(request, new NativeAdLoaderCallback() {
+            public void onAdLoaded(l12 ad) {
+                outcomes.add(ad);
+            }
+
+            public void onAdFailedToLoad(Object error) {
+                outcomes.add(error);
+            }
+        });
+        assertEquals(3, ((AdError) outcomes.get(0)).getCode());
+        assertEquals(1, outcomes.size());
         assertNull(SignalProvider.requestSignal("prefix"));
     }
 
