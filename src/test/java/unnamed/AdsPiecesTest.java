@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import ads_mobile_sdk.l12;
 import ads_mobile_sdk.l9;
@@ -20,6 +23,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.zzrh;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
+import com.mbridge.msdk.out.MBSplashHandler;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -32,6 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,6 +100,19 @@ public class AdsPiecesTest {
         banner.d.set(true);
         new TaskRunner(banner, 8, "320x50").run();
         assertEquals(1, banner.c.getChildCount());
+    }
+
+    @Test
+    public void mintegralSplashShowsOnlyWithALoadedSplash() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        MintegralSplashAd ad = new MintegralSplashAd(null, new MintegralAdConfig());
+        ad.showAd(activity);
+        assertEquals(0, content.getChildCount());
+        ad.splashWrapper = new SplashHandlerWrapper();
+        ad.splashWrapper.handler = new MBSplashHandler();
+        ad.showAd(activity);
+        assertTrue(content.getChildAt(0) instanceof RelativeLayout);
     }
 
     @Test
