@@ -11,4 +11,13 @@ public final class Messages {
     public static int growCapacity(int length, int numerator, int denominator, int extra, int minimum) {
         return Math.max(length * numerator / denominator + extra, minimum);
     }
+
+    /** A builder that already holds the given parts one after another, to append more to. */
+    public static StringBuilder s(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }
