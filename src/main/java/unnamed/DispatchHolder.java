@@ -20,6 +20,19 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.SubtitleTranscodingExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.extractor.ts.SectionPayloadReader;
 import androidx.work.OverwritingInputMerger;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -41,6 +54,12 @@ import com.google.android.gms.measurement.internal.zznl;
 import com.google.android.gms.measurement.internal.zzom;
 import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.signature.RsaSsaPkcs1Parameters;
+import com.google.crypto.tink.signature.RsaSsaPkcs1PublicKey;
+import com.google.crypto.tink.signature.RsaSsaPssParameters;
+import com.google.crypto.tink.signature.RsaSsaPssPublicKey;
+import com.google.crypto.tink.util.Bytes;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -60,6 +79,25 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
+
+import okhttp3.ResponseBody;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.QuietAppendable;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Entities;
+import org.jsoup.nodes.LeafNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.Elements;
+import org.jsoup.select.NodeVisitor;
+import org.jsoup.select.Selector;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
@@ -74,8 +112,8 @@ import uet.video.downloader.videodownloader.threads.model.media.VideoVersionsIte
  * types for each kind. Every method casts these fields to the types its own kind stores, so
  * calling a method on an instance built for another kind fails with ClassCastException.
  */
-public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadSink, HtmlNodeWalker, ExtractorSink,
-        ResponseCallback, ValueProvider, RemoteCall, LogCallback {
+public class DispatchHolder implements SectionPayloadReader, com.google.android.exoplayer2.extractor.ts.SectionPayloadReader, NodeVisitor, ExtractorOutput,
+        Callback, ValueProvider, RemoteCall, LogCallback {
 
     public static DispatchHolder instance;
     // selects which of the merged behaviours this instance provides
@@ -192,18 +230,16 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     public void indent(int i) {
-        Preconditions appendable = ((Preconditions) second).appendChar('\n');
-        String[] strArr = TextHelper.paddings;
+        QuietAppendable appendable = ((QuietAppendable) second).append('\n');
         int index = 0;
-        Analytics.check("width must be >= 0", i >= 0);
+        Validate.isTrue(i >= 0, "width must be >= 0");
         // Negative widths are rejected, and widths are capped at 30. Widths below 21 come from the
         // paddings table, larger ones are built. For example, indent(45) writes a newline and 30
         // spaces.
         int iMin = Math.min(i, 30);
-        String[] strArr2 = TextHelper.paddings;
         String padding;
         if (iMin < 21) {
-            padding = strArr2[iMin];
+            padding = StringUtil.padding(iMin);
         } else {
             char[] chars = new char[iMin];
             for (; index < iMin; index++) {
@@ -211,7 +247,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
             }
             padding = String.valueOf(chars);
         }
-        appendable.appendText(padding);
+        appendable.append(padding);
     }
 
     public void insertSystemIdInfo(SystemIdEntry entry) {
@@ -360,122 +396,129 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public void onBuffer(ParsableBytes data) {
+    public void consume(ParsableByteArray data) {
         long sampleTimeUs;
-        Preconditions.checkNotNull((TimeOffsetAdjuster) this.second);
-        int sdkInt = PeriodHelper.sdkInt;
-        TimeOffsetAdjuster adjuster = (TimeOffsetAdjuster) this.second;
+        Assertions.checkStateNotNull((TimestampAdjuster) this.second);
+        int sdkInt = Util.SDK_INT;
+        TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         synchronized (adjuster) {
-            long lastUnadjustedUs = adjuster.lastUnadjustedUs;
-            // Long.MIN_VALUE + 1 marks an unset time. With no last unadjusted timestamp, the
-            // sample time falls back to firstSampleUs(). Otherwise it is that timestamp plus
-            // offsetUs, both read under the adjuster's lock.
-            sampleTimeUs = lastUnadjustedUs != -9223372036854775807L ? lastUnadjustedUs + adjuster.offsetUs : adjuster.firstSampleUs();
+            long lastUnadjustedUs = adjuster.getLastAdjustedTimestampUs();
+            // Long.MIN_VALUE + 1 marks an unset time. With no last timestamp, the adjuster
+            // answers its first sample time; otherwise that timestamp plus its offset.
+            sampleTimeUs = lastUnadjustedUs;
         }
-        TimeOffsetAdjuster offsetSource = (TimeOffsetAdjuster) this.second;
+        TimestampAdjuster offsetSource = (TimestampAdjuster) this.second;
         long offsetUs;
         synchronized (offsetSource) {
-            offsetUs = offsetSource.offsetUs;
+            offsetUs = offsetSource.getTimestampOffsetUs();
         }
 
         // Samples that arrive before both the time and the offset are known are dropped, not
         // queued.
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat) this.first;
+            Format format = (Format) this.first;
             // The format is sent again only when the offset changes. first is replaced so the next
             // buffer compares against the offset just sent.
             if (offsetUs != format.subsampleOffsetUs) {
-                TrackFormatBuilder builder = format.toBuilder();
-                builder.subsampleOffsetUs = offsetUs;
-                TrackFormat updated = new TrackFormat(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offsetUs);
+                Format updated = builder.build();
                 this.first = updated;
-                ((TrackSink) this.third).format(updated);
+                ((TrackOutput) this.third).format(updated);
             }
 
             // All unread bytes become a single sample at offset 0, with the size passed to both
             // sampleData and sampleMetadata.
             int size = data.bytesLeft();
-            ((TrackSink) this.third).sampleData(data, size, 0);
-            ((TrackSink) this.third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
+            ((TrackOutput) this.third).sampleData(data, size, 0);
+            ((TrackOutput) this.third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
         }
     }
 
     @Override
-    public void onSample(LegacyParsableBytes data) {
+    public void consume(com.google.android.exoplayer2.util.ParsableByteArray data) {
         long sampleTimeUs;
-        LegacyChecks.checkNotNull((LegacyTimeOffsetAdjuster) this.second);
-        int sdkInt = LegacyPeriodHelper.sdkInt;
-        LegacyTimeOffsetAdjuster adjuster = (LegacyTimeOffsetAdjuster) this.second;
+        com.google.android.exoplayer2.util.Assertions.checkStateNotNull((com.google.android.exoplayer2.util.TimestampAdjuster) this.second);
+        int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
+        com.google.android.exoplayer2.util.TimestampAdjuster adjuster = (com.google.android.exoplayer2.util.TimestampAdjuster) this.second;
         synchronized (adjuster) {
-            long lastUnadjustedUs = adjuster.lastUnadjustedUs;
-            sampleTimeUs = lastUnadjustedUs != -9223372036854775807L ? lastUnadjustedUs + adjuster.offsetUs : adjuster.firstSampleUs();
+            long lastUnadjustedUs = adjuster.getLastAdjustedTimestampUs();
+            sampleTimeUs = lastUnadjustedUs;
         }
-        LegacyTimeOffsetAdjuster offsetSource = (LegacyTimeOffsetAdjuster) this.second;
+        com.google.android.exoplayer2.util.TimestampAdjuster offsetSource = (com.google.android.exoplayer2.util.TimestampAdjuster) this.second;
         long offsetUs;
         synchronized (offsetSource) {
-            offsetUs = offsetSource.offsetUs;
+            offsetUs = offsetSource.getTimestampOffsetUs();
         }
 
         // Same rules as onBuffer: drop until both values are known, and send the format again only
         // on an offset change.
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            LegacyTrackFormat format = (LegacyTrackFormat) this.first;
+            com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.first;
             if (offsetUs != format.subsampleOffsetUs) {
-                LegacyTrackFormatBuilder builder = format.toBuilder();
-                builder.subsampleOffsetUs = offsetUs;
-                LegacyTrackFormat updated = new LegacyTrackFormat(builder);
+                com.google.android.exoplayer2.Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offsetUs);
+                com.google.android.exoplayer2.Format updated = builder.build();
                 this.first = updated;
-                ((LegacyTrackSink) this.third).format(updated);
+                ((com.google.android.exoplayer2.extractor.TrackOutput) this.third).format(updated);
             }
 
             int size = data.bytesLeft();
-            ((LegacyTrackSink) this.third).sampleData(size, data);
-            ((LegacyTrackSink) this.third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
+            ((com.google.android.exoplayer2.extractor.TrackOutput) this.third).sampleData(data, size);
+            ((com.google.android.exoplayer2.extractor.TrackOutput) this.third).sampleMetadata(sampleTimeUs, 1, size, 0, null);
         }
     }
 
     @Override
-    public void startTrack(TimeOffsetAdjuster adjuster, ExtractorSink output, TrackIdSource idSource) {
+    public void init(TimestampAdjuster adjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idSource) {
         this.second = adjuster;
         idSource.generateNewId();
-        idSource.ensureInitialized();
+        idSource.getTrackId();
         // This must run before any buffer arrives, because it sets the adjuster (second) and the
         // track (third). The format from construction is sent first so the sink has it before any
         // sample.
-        TrackSink track = output.track_2(idSource.trackId, 5);
+        TrackOutput track = output.track(idSource.getTrackId(), 5);
         this.third = track;
-        track.format((TrackFormat) this.first);
+        track.format((Format) this.first);
     }
 
     @Override
-    public void startAudioTrack(LegacyTimeOffsetAdjuster adjuster, LegacyExtractorSink output, TrackIdSource idSource) {
+    public void init(com.google.android.exoplayer2.util.TimestampAdjuster adjuster, com.google.android.exoplayer2.extractor.ExtractorOutput output,
+            com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idSource) {
         this.second = adjuster;
         idSource.generateNewId();
-        idSource.ensureInitialized();
-        LegacyTrackSink track = output.track(idSource.trackId, 5);
+        idSource.getTrackId();
+        com.google.android.exoplayer2.extractor.TrackOutput track = output.track(idSource.getTrackId(), 5);
         this.third = track;
-        track.format((LegacyTrackFormat) this.first);
+        track.format((com.google.android.exoplayer2.Format) this.first);
     }
 
-    public void dispatchNode(HtmlElement node, int depth) {
-        node.writeHead((Preconditions) second, (HtmlOutputSettings) third);
+    public void dispatchNode(Element node, int depth) {
+        // jsoup's own head writer is not public: the head is the element's shell less its end tag.
+        String shell = node.shallowClone().empty().outerHtml();
+        String end = "</" + node.tagName() + ">";
+        ((QuietAppendable) second).append(shell.endsWith(end) ? shell.substring(0, shell.length() - end.length()) : shell);
     }
 
     @Override
     public void endTracks() {
-        ((ExtractorSink) this.first).endTracks();
+        ((ExtractorOutput) this.first).endTracks();
     }
 
-    public void dispatchLeaf(HtmlLeaf node, int depth) {
-        node.writeHead((Preconditions) second, (HtmlOutputSettings) third);
+    public void dispatchLeaf(LeafNode node, int depth) {
+        // A leaf has no tail, so its outer HTML is its head.
+        ((QuietAppendable) second).append(node.outerHtml());
     }
 
-    public void renderBody(HtmlElement element, int depth) {
-        element.writeTail((Preconditions) second, (HtmlOutputSettings) third);
+    public void renderBody(Element element, int depth) {
+        String end = "</" + element.tagName() + ">";
+        if (element.shallowClone().empty().outerHtml().endsWith(end)) {
+            ((QuietAppendable) second).append(end);
+        }
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         int kind = this.kind;
         String mediaUrl = null;
         switch (kind) {
@@ -486,36 +529,36 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                     DownloadCallback callback = (DownloadCallback) this.second;
                     ThreadsPost post = new ThreadsPost();
                     String link = "";
-                    HtmlDocument document = null;
+                    Document document = null;
                     Throwable error;
                     parsing: {
                         AppUser user;
-                        HtmlElement body;
+                        Element body;
                         try {
-                            document = HtmlParser.parse(((HttpBody) response.body).string());
+                            document = Jsoup.parse(((ResponseBody) response.body()).string());
                             user = new AppUser();
-                            HtmlElement container = document.body();
-                            HtmlElement fullContainer;
+                            Element container = document.body();
+                            Element fullContainer;
                             // Container priority: an element with both OuterContainer and
                             // OuterContainerFull, then the first OuterContainer, then the first
                             // OuterContainerFull, else the whole body.
-                            if (!QueryUtils.selectAll(".OuterContainer.OuterContainerFull", document).isEmpty()) {
-                                fullContainer = (HtmlElement) QueryUtils.selectAll(".OuterContainer.OuterContainerFull", document).first();
+                            if (!Selector.select(".OuterContainer.OuterContainerFull", document).isEmpty()) {
+                                fullContainer = (Element) Selector.select(".OuterContainer.OuterContainerFull", document).first();
                             } else {
                                 fullContainer = null;
                             }
                             if (fullContainer != null) {
                                 container = fullContainer;
                             } else {
-                                HtmlElement outer;
-                                if (!document.byClass("OuterContainer").isEmpty()) {
-                                    outer = (HtmlElement) document.byClass("OuterContainer").first();
+                                Element outer;
+                                if (!document.getElementsByClass("OuterContainer").isEmpty()) {
+                                    outer = (Element) document.getElementsByClass("OuterContainer").first();
                                 } else {
                                     outer = null;
                                 }
-                                HtmlElement outerFull;
-                                if (!document.byClass("OuterContainerFull").isEmpty()) {
-                                    outerFull = (HtmlElement) document.byClass("OuterContainerFull").first();
+                                Element outerFull;
+                                if (!document.getElementsByClass("OuterContainerFull").isEmpty()) {
+                                    outerFull = (Element) document.getElementsByClass("OuterContainerFull").first();
                                 } else {
                                     outerFull = null;
                                 }
@@ -525,13 +568,13 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                                     container = outerFull;
                                 }
                             }
-                            HtmlNode avatar = QueryUtils.selectFirst(".AvatarContainer > img", container);
-                            user.setUsername(QueryUtils.selectFirst(".HeaderContainer .NameContainer a", container).text());
+                            Node avatar = Selector.selectFirst(".AvatarContainer > img", container);
+                            user.setUsername(Selector.selectFirst(".HeaderContainer .NameContainer a", container).text());
                             user.setUserAvatar(avatar.attr("src"));
                             post.setUser(user);
-                            body = (HtmlElement) container.byClass("BodyContainer").first();
+                            body = (Element) container.getElementsByClass("BodyContainer").first();
                             if (body == null) {
-                                body = (HtmlElement) container.byClass("BodyContainerNoThreadLine").first();
+                                body = (Element) container.getElementsByClass("BodyContainerNoThreadLine").first();
                             }
                         } catch (Exception e1) {
                             // Any failure while reading the header, such as a missing avatar or
@@ -544,7 +587,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                         try {
                             try {
                                 // A missing text node is tolerated and leaves the text empty.
-                                text = QueryUtils.selectFirst(".TextContentContainer .BodyTextContainer", body).text();
+                                text = Selector.selectFirst(".TextContentContainer .BodyTextContainer", body).text();
                             } catch (Exception e1) {
                             }
                             List list = AppUtils.extractPosts(body, user, url, text);
@@ -567,17 +610,17 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                     // loadFallback.
                     if (document != null) {
                         try {
-                            Collection collection = document.byClass("LinkAttachmentDomain");
-                            if (collection != null && ((String) collection.stream().map(new NodeTextMapper(2))
-                                    .collect(TextHelper.joining(" "))).contains("instagram")) {
-                                ArrayList list = QueryUtils.selectAll(".LinkAttachmentOuterContainer > a", document);
+                            Collection collection = document.getElementsByClass("LinkAttachmentDomain");
+                            if (collection != null && ((String) collection.stream().map(Element::text)
+                                    .collect(Collectors.joining(" "))).contains("instagram")) {
+                                Elements list = Selector.select(".LinkAttachmentOuterContainer > a", document);
                                 if (list != null) {
                                     int size = list.size();
                                     int i = 0;
                                     while (i < size) {
                                         Object item = list.get(i);
                                         i++;
-                                        HtmlNode anchor = (HtmlElement) item;
+                                        Node anchor = (Element) item;
                                         if (anchor.hasAttr("href")) {
                                             // The first anchor with an href wins. If none has one,
                                             // link stays "" and is still passed on.
@@ -621,16 +664,16 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                                 callback.onResult(post);
                                 CrashReporter.getInstance().log(url);
                                 CrashReporter.getInstance().recordException(error);
-                            } else if (collection != null && ((String) collection.stream().map(new NodeTextMapper(2))
-                                    .collect(TextHelper.joining(" "))).contains("threads")) {
-                                ArrayList list = QueryUtils.selectAll(".LinkAttachmentOuterContainer > a", document);
+                            } else if (collection != null && ((String) collection.stream().map(Element::text)
+                                    .collect(Collectors.joining(" "))).contains("threads")) {
+                                Elements list = Selector.select(".LinkAttachmentOuterContainer > a", document);
                                 if (list != null) {
                                     int size = list.size();
                                     int i = 0;
                                     while (i < size) {
                                         Object item = list.get(i);
                                         i++;
-                                        HtmlNode anchor = (HtmlElement) item;
+                                        Node anchor = (Element) item;
                                         if (anchor.hasAttr("href")) {
                                             link = anchor.attr("href");
                                             break;
@@ -663,7 +706,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                     ThreadsPost threadsPost = (ThreadsPost) this.second;
                     String url = (String) this.first;
                     try {
-                        MediaReelResponse reel = (MediaReelResponse) response.body;
+                        MediaReelResponse reel = (MediaReelResponse) response.body();
                         // Only the first item is used. A null or empty item list reports null to
                         // the callback.
                         if (reel != null && reel.getItems() != null && !reel.getItems().isEmpty()) {
@@ -799,18 +842,18 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public void enterNode(HtmlNode node, int depth) {
-        // This test is on the exact class, so subclasses of HtmlText do not take this branch and
+    public void head(Node node, int depth) {
+        // This test is on the exact class, so subclasses of TextNode do not take this branch and
         // fall through to the element or leaf dispatch.
-        if (node.getClass() == HtmlText.class) {
-            renderText((HtmlText) node, 0, depth);
+        if (node.getClass() == TextNode.class) {
+            renderText((TextNode) node, 0, depth);
             return;
         }
-        if (node instanceof HtmlElement) {
-            dispatchNode((HtmlElement) node, depth);
+        if (node instanceof Element) {
+            dispatchNode((Element) node, depth);
             return;
         }
-        dispatchLeaf((HtmlLeaf) node, depth);
+        dispatchLeaf((LeafNode) node, depth);
     }
 
     @Override
@@ -826,20 +869,20 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public void forwardListener(SeekInfo seekInfo) {
-        ((ExtractorSink) this.first).forwardListener(seekInfo);
+    public void seekMap(SeekMap seekInfo) {
+        ((ExtractorOutput) this.first).seekMap(seekInfo);
     }
 
     @Override
-    public void renderNode(HtmlNode node, int depth) {
+    public void tail(Node node, int depth) {
         // Only elements get a closing tail; leaves and text write nothing on exit.
-        if (node instanceof HtmlElement) {
-            renderBody((HtmlElement) node, depth);
+        if (node instanceof Element) {
+            renderBody((Element) node, depth);
         }
     }
 
-    public void renderText(HtmlText text, int depth, int flags) {
-        TextEscaper.escape((Preconditions) second, text.coreValue(), (HtmlOutputSettings) third, depth | 1);
+    public void renderText(TextNode text, int depth, int flags) {
+        ((QuietAppendable) second).append(Entities.escape(text.getWholeText(), (Document.OutputSettings) third));
     }
 
     public WorkRequestInfo buildWorkRequest() {
@@ -913,45 +956,45 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
         return request;
     }
 
-    public Pkcs1PublicKey buildRsaKey() throws GeneralSecurityException {
-        if (((Pkcs1Parameters) this.first) != null) {
+    public RsaSsaPkcs1PublicKey buildRsaKey() throws GeneralSecurityException {
+        if (((RsaSsaPkcs1Parameters) this.first) != null) {
             BigInteger bigInteger = (BigInteger) this.second;
             if (bigInteger != null) {
                 int bitLength = bigInteger.bitLength();
-                int modulusSizeBits = ((Pkcs1Parameters) this.first).modulusSizeBits;
+                int modulusSizeBits = ((RsaSsaPkcs1Parameters) this.first).getModulusSizeBits();
                 // The modulus must have exactly the stated bit length. For 2048-bit parameters a
                 // modulus with bitLength 2047, a leading zero bit, is rejected.
                 if (bitLength != modulusSizeBits) {
                     throw new GeneralSecurityException(
-                            Messages.join(bitLength, modulusSizeBits, "Got modulus size ", ", but parameters requires modulus size "));
+                            Messages.indexMessage(bitLength, modulusSizeBits, "Got modulus size ", ", but parameters requires modulus size "));
                 }
                 // A key ID must be given if and only if the parameters require one, in either
                 // direction.
-                if (((Pkcs1Parameters) this.first).hasIdRequirement() && ((Integer) this.third) == null) {
+                if (((RsaSsaPkcs1Parameters) this.first).hasIdRequirement() && ((Integer) this.third) == null) {
                     ExceptionThrowers.fail("Cannot create key without ID requirement with parameters with ID requirement");
                     return null;
                 }
-                if (!((Pkcs1Parameters) this.first).hasIdRequirement() && ((Integer) this.third) != null) {
+                if (!((RsaSsaPkcs1Parameters) this.first).hasIdRequirement() && ((Integer) this.third) != null) {
                     ExceptionThrowers.fail("Cannot create key with ID requirement with parameters without ID requirement");
                     return null;
                 }
-                Pkcs1Variant variant = ((Pkcs1Parameters) this.first).variant;
+                RsaSsaPkcs1Parameters.Variant variant = ((RsaSsaPkcs1Parameters) this.first).getVariant();
 
-                PrefixBytes variantOrThrow;
+                Bytes variantOrThrow;
                 // NO_PREFIX uses an empty output prefix, LEGACY and CRUNCHY share the legacy
                 // prefix, and TINK uses the Tink prefix, both built from the key ID.
-                if (variant == Pkcs1Variant.NO_PREFIX) {
-                    variantOrThrow = OutputPrefixes.EMPTY;
-                } else if (variant == Pkcs1Variant.LEGACY || variant == Pkcs1Variant.CRUNCHY) {
-                    variantOrThrow = OutputPrefixes.legacyPrefix((Integer) this.third);
-                } else if (variant == Pkcs1Variant.TINK) {
-                    variantOrThrow = OutputPrefixes.tinkPrefix((Integer) this.third);
+                if (variant == RsaSsaPkcs1Parameters.Variant.NO_PREFIX) {
+                    variantOrThrow = OutputPrefixUtil.EMPTY_PREFIX;
+                } else if (variant == RsaSsaPkcs1Parameters.Variant.LEGACY || variant == RsaSsaPkcs1Parameters.Variant.CRUNCHY) {
+                    variantOrThrow = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.third);
+                } else if (variant == RsaSsaPkcs1Parameters.Variant.TINK) {
+                    variantOrThrow = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.third);
                 } else {
-                    ErrorHelper.failWith(((Pkcs1Parameters) this.first).variant, "Unknown RsaSsaPkcs1Parameters.Variant: ");
+                    ExceptionThrowers.fail("Unknown RsaSsaPkcs1Parameters.Variant: " + ((RsaSsaPkcs1Parameters) this.first).getVariant());
                     return null;
                 }
 
-                return new Pkcs1PublicKey((Pkcs1Parameters) this.first, (BigInteger) this.second, variantOrThrow, (Integer) this.third);
+                return RsaSsaPkcs1PublicKey.builder().setParameters((RsaSsaPkcs1Parameters) this.first).setModulus((BigInteger) this.second).setIdRequirement((Integer) this.third).build();
             } else {
                 ExceptionThrowers.fail("Cannot build without modulus");
                 return null;
@@ -963,7 +1006,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         // The field layout differs by kind: kind 16 keeps the callback in second, every other kind
         // keeps it in third.
         switch (kind) {
@@ -979,41 +1022,41 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
         }
     }
 
-    public PssPublicKey buildRsaPssKey() throws GeneralSecurityException {
-        if (((PssParameters) this.first) != null) {
+    public RsaSsaPssPublicKey buildRsaPssKey() throws GeneralSecurityException {
+        if (((RsaSsaPssParameters) this.first) != null) {
             BigInteger bigInteger = (BigInteger) this.second;
             if (bigInteger != null) {
                 int bitLength = bigInteger.bitLength();
-                int modulusSizeBits = ((PssParameters) this.first).modulusSizeBits;
+                int modulusSizeBits = ((RsaSsaPssParameters) this.first).getModulusSizeBits();
                 // Same rules as buildRsaKey: exact modulus size, key ID presence matching the ID
                 // requirement, and the prefix chosen by variant.
                 if (bitLength != modulusSizeBits) {
                     throw new GeneralSecurityException(
-                            Messages.join(bitLength, modulusSizeBits, "Got modulus size ", ", but parameters requires modulus size "));
+                            Messages.indexMessage(bitLength, modulusSizeBits, "Got modulus size ", ", but parameters requires modulus size "));
                 }
-                if (((PssParameters) this.first).hasIdRequirement() && ((Integer) this.third) == null) {
+                if (((RsaSsaPssParameters) this.first).hasIdRequirement() && ((Integer) this.third) == null) {
                     ExceptionThrowers.fail("Cannot create key without ID requirement with parameters with ID requirement");
                     return null;
                 }
-                if (!((PssParameters) this.first).hasIdRequirement() && ((Integer) this.third) != null) {
+                if (!((RsaSsaPssParameters) this.first).hasIdRequirement() && ((Integer) this.third) != null) {
                     ExceptionThrowers.fail("Cannot create key with ID requirement with parameters without ID requirement");
                     return null;
                 }
-                PssVariant variant = ((PssParameters) this.first).variant;
+                RsaSsaPssParameters.Variant variant = ((RsaSsaPssParameters) this.first).getVariant();
 
-                PrefixBytes variantOrThrow;
-                if (variant == PssVariant.NO_PREFIX) {
-                    variantOrThrow = OutputPrefixes.EMPTY;
-                } else if (variant == PssVariant.LEGACY || variant == PssVariant.CRUNCHY) {
-                    variantOrThrow = OutputPrefixes.legacyPrefix((Integer) this.third);
-                } else if (variant == PssVariant.TINK) {
-                    variantOrThrow = OutputPrefixes.tinkPrefix((Integer) this.third);
+                Bytes variantOrThrow;
+                if (variant == RsaSsaPssParameters.Variant.NO_PREFIX) {
+                    variantOrThrow = OutputPrefixUtil.EMPTY_PREFIX;
+                } else if (variant == RsaSsaPssParameters.Variant.LEGACY || variant == RsaSsaPssParameters.Variant.CRUNCHY) {
+                    variantOrThrow = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.third);
+                } else if (variant == RsaSsaPssParameters.Variant.TINK) {
+                    variantOrThrow = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.third);
                 } else {
-                    ErrorHelper.failWith(((PssParameters) this.first).variant, "Unknown RsaSsaPssParameters.Variant: ");
+                    ExceptionThrowers.fail("Unknown RsaSsaPssParameters.Variant: " + ((RsaSsaPssParameters) this.first).getVariant());
                     return null;
                 }
 
-                return new PssPublicKey((PssParameters) this.first, (BigInteger) this.second, variantOrThrow, (Integer) this.third);
+                return RsaSsaPssPublicKey.builder().setParameters((RsaSsaPssParameters) this.first).setModulus((BigInteger) this.second).setIdRequirement((Integer) this.third).build();
             } else {
                 ExceptionThrowers.fail("Cannot build without modulus");
                 return null;
@@ -1029,20 +1072,20 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public TrackSink track_2(int id, int type) {
+    public TrackOutput track(int id, int type) {
         SparseArray tracks = (SparseArray) this.third;
-        ExtractorSink output = (ExtractorSink) this.first;
+        ExtractorOutput output = (ExtractorOutput) this.first;
         // Only type 3 tracks are wrapped with the transformer. Each wrapper is cached by id, so
         // repeated calls return the same wrapper. Other types go straight to the output with no
         // caching.
         if (type != 3) {
-            return output.track_2(id, type);
+            return output.track(id, type);
         }
-        TransformingTrackSink existing = (TransformingTrackSink) tracks.get(id);
+        TrackOutput existing = (TrackOutput) tracks.get(id);
         if (existing != null) {
             return existing;
         }
-        TransformingTrackSink created = new TransformingTrackSink(output.track_2(id, type), (SampleTransformer) this.second);
+        TrackOutput created = new SubtitleTranscodingExtractorOutput(output, (SubtitleParser.Factory) this.second).track(id, type);
         tracks.put(id, created);
         return created;
     }
@@ -1138,9 +1181,9 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
     }
 
     @Override
-    public Object provide() {
-        Object service = ((ValueProvider) this.first).provide();
-        ProvidedConfig config = (ProvidedConfig) ((ValueProvider) this.second).provide();
+    public Object get() {
+        Object service = ((ValueProvider) this.first).get();
+        ProvidedConfig config = (ProvidedConfig) ((ValueProvider) this.second).get();
         Context context = ((ContextModule) ((ModuleHolder) this.third).module).context;
         return new ServiceBundle((ProvidedService) service, config, context);
     }
@@ -1178,7 +1221,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
         first = new SequentialExecutor(service);
     }
 
-    public DispatchHolder(ExtractorSink output, SampleTransformer transformer) {
+    public DispatchHolder(ExtractorOutput output, SubtitleParser.Factory transformer) {
         kind = 14;
         this.first = output;
         this.second = transformer;
@@ -1190,16 +1233,16 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
         switch (kind) {
             case 7:
                 {
-                    TrackFormatBuilder builder = new TrackFormatBuilder();
-                    builder.sampleMimeType = MimeHelper.normalize(mimeType);
-                    first = new TrackFormat(builder);
+                    Format.Builder builder = new Format.Builder();
+                    builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
+                    first = builder.build();
                     return;
                 }
             default:
                 {
-                    LegacyTrackFormatBuilder builder = new LegacyTrackFormatBuilder();
-                    builder.sampleMimeType = mimeType;
-                    first = new LegacyTrackFormat(builder);
+                    com.google.android.exoplayer2.Format.Builder builder = new com.google.android.exoplayer2.Format.Builder();
+                    builder.setSampleMimeType(mimeType);
+                    first = builder.build();
                     return;
                 }
         }
