@@ -20,6 +20,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
@@ -33,8 +36,12 @@ import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.extractor.text.SubtitleTranscodingExtractorOutput;
 import androidx.media3.extractor.ts.TsPayloadReader;
 import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.OverwritingInputMerger;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfo;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -199,7 +206,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         return null;
     }
 
-    public SystemIdEntry findSystemIdInfo(String workSpecId) {
+    public SystemIdInfo findSystemIdInfo(String workSpecId) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
         PooledStatement query = PooledStatement.obtain(1, "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?");
         // SQL "=" never matches NULL, so a null id finds no row and returns null.
@@ -209,17 +216,17 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
             query.bindString(1, workSpecId);
         }
 
-        workDatabase_Impl.b();
-        SystemIdEntry entry = null;
-        Cursor cursor = workDatabase_Impl.i(query);
+        workDatabase_Impl.assertNotMainThread();
+        SystemIdInfo entry = null;
+        Cursor cursor = workDatabase_Impl.query(query);
         try {
-            int idColumn = QueryUtils.columnIndex(cursor, "work_spec_id");
-            int systemIdColumn = QueryUtils.columnIndex(cursor, "system_id");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int systemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
                 String string = cursor.getString(idColumn);
                 int iSystemId = cursor.getInt(systemIdColumn);
-                entry = new SystemIdEntry(string, iSystemId);
+                entry = new SystemIdInfo(string, 0, iSystemId);
             }
 
             return entry;
@@ -250,17 +257,17 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         appendable.append(padding);
     }
 
-    public void insertSystemIdInfo(SystemIdEntry entry) {
+    public void insertSystemIdInfo(SystemIdInfo entry) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
-        workDatabase_Impl.c();
-        // The insert runs between c() and g(). j() is reached only if the insert does not throw,
-        // and g() always runs.
+        workDatabase_Impl.assertNotMainThread();
+        workDatabase_Impl.beginTransaction();
+        // The insert runs inside the transaction. setTransactionSuccessful() is reached only if the
+        // insert does not throw, and endTransaction() always runs.
         try {
             ((InsertAdapter) this.second).insert(entry);
-            workDatabase_Impl.j();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.g();
+            workDatabase_Impl.endTransaction();
         }
     }
 
@@ -356,23 +363,23 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
 
     public void deleteByWorkSpecId(String id) {
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.first;
-        workDatabase_Impl.b();
-        SharedStatement sharedStatement = (SystemIdStatement) this.third;
-        CompiledStatement statement = sharedStatement.acquire();
+        workDatabase_Impl.assertNotMainThread();
+        SharedSQLiteStatement sharedStatement = (SystemIdStatement) this.third;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
 
-        // Binding happens before c(); the shared statement is returned to the pool in finally even
-        // when the delete throws.
-        workDatabase_Impl.c();
+        // Binding happens before the transaction begins; the shared statement is returned to the
+        // pool in finally even when the delete throws.
+        workDatabase_Impl.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            workDatabase_Impl.j();
+            workDatabase_Impl.setTransactionSuccessful();
         } finally {
-            workDatabase_Impl.g();
+            workDatabase_Impl.endTransaction();
             sharedStatement.release(statement);
         }
     }
@@ -562,9 +569,9 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                                 } else {
                                     outerFull = null;
                                 }
-                                if (AppUtils.isPresent(outer)) {
+                                if (AppUtils.hasMediaContainer(outer)) {
                                     container = outer;
-                                } else if (AppUtils.isPresent(outerFull)) {
+                                } else if (AppUtils.hasMediaContainer(outerFull)) {
                                     container = outerFull;
                                 }
                             }
@@ -590,7 +597,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                                 text = Selector.selectFirst(".TextContentContainer .BodyTextContainer", body).text();
                             } catch (Exception e1) {
                             }
-                            List list = AppUtils.extractPosts(body, user, url, text);
+                            List list = AppUtils.parsePostMedia(body, user, url, text);
                             // An empty extraction counts as a failure, so it also goes to the
                             // fallback handling.
                             if (list.isEmpty()) {
@@ -611,7 +618,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                     if (document != null) {
                         try {
                             Collection collection = document.getElementsByClass("LinkAttachmentDomain");
-                            if (collection != null && ((String) collection.stream().map(Element::text)
+                            if (collection != null && ((String) collection.stream().map(node -> ((Element) node).text())
                                     .collect(Collectors.joining(" "))).contains("instagram")) {
                                 Elements list = Selector.select(".LinkAttachmentOuterContainer > a", document);
                                 if (list != null) {
@@ -664,7 +671,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                                 callback.onResult(post);
                                 CrashReporter.getInstance().log(url);
                                 CrashReporter.getInstance().recordException(error);
-                            } else if (collection != null && ((String) collection.stream().map(Element::text)
+                            } else if (collection != null && ((String) collection.stream().map(node -> ((Element) node).text())
                                     .collect(Collectors.joining(" "))).contains("threads")) {
                                 Elements list = Selector.select(".LinkAttachmentOuterContainer > a", document);
                                 if (list != null) {
@@ -681,20 +688,20 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                                     }
                                     // A link to another Threads post is loaded again with the
                                     // Context held in third.
-                                    AppUtils.loadThreadsUrl((Context) this.third, link, callback);
+                                    AppUtils.resolveThreadsPost((Context) this.third, link, callback);
                                     return;
                                 }
                                 callback.onResult(null);
                                 CrashReporter.getInstance().log(url);
                                 CrashReporter.getInstance().recordException(error);
                             } else {
-                                AppUtils.loadFallback(url, post, callback);
+                                AppUtils.fetchPostWithSession(url, post, callback);
                             }
                         } catch (Exception e1) {
-                            AppUtils.loadFallback(url, post, callback);
+                            AppUtils.fetchPostWithSession(url, post, callback);
                         }
                     } else {
-                        AppUtils.loadFallback(url, post, callback);
+                        AppUtils.fetchPostWithSession(url, post, callback);
                     }
                     return;
                 }
@@ -857,7 +864,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
     }
 
     @Override
-    public void k(Api.AnyClient anyClient, TaskCompletionSource taskCompletionSource) {
+    public void accept(Object anyClient, Object taskCompletionSource) {
         zzbl service = (zzkt) ((zzku) anyClient).getService();
         ListenerStub listener = new ListenerStub((zzkk) this.first, (ListenerHolder) this.third);
         String str = (String) this.second;
@@ -1012,7 +1019,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         switch (kind) {
             case 16:
                 th.printStackTrace();
-                AppUtils.loadFallback((String) first, new ThreadsPost(), (DownloadCallback) this.second);
+                AppUtils.fetchPostWithSession((String) first, new ThreadsPost(), (DownloadCallback) this.second);
                 return;
             default:
                 ((DownloadCallback) third).onResult(null);
@@ -1092,13 +1099,13 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
 
     public ColorStateList resolveColorList(int index) {
         TypedArray typedArray = (TypedArray) this.second;
-        // A resource id is loaded through ColorLoader first; if there is no id or the load gives
+        // A resource id is loaded through AppCompatResources first; if there is no id or the load gives
         // null, the TypedArray's own value is used.
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 Context context = (Context) this.first;
-                ColorStateList colors = ColorLoader.loadColorStateList(context, resourceId);
+                ColorStateList colors = AppCompatResources.getColorStateList(context, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -1114,7 +1121,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 Context context = (Context) this.first;
-                return WindowStyler.getDrawable(context, resourceId);
+                return AppCompatResources.getDrawable(context, resourceId);
             }
         }
 
@@ -1128,13 +1135,13 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                DrawableCache cache = DrawableCache.get();
+                ResourceManagerInternal cache = ResourceManagerInternal.get();
                 Context context = (Context) this.first;
                 Drawable drawable;
                 // Loading happens under the shared cache's lock, so the same drawable is never
                 // loaded by two threads at once.
                 synchronized (cache) {
-                    drawable = cache.loader.loadDrawable(context, resourceId, true);
+                    drawable = cache.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -1143,7 +1150,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         return null;
     }
 
-    public Typeface resolveFont(int index, int style, FontCallback callback) {
+    public Typeface resolveFont(int index, int style, ResourcesCompat.FontCallback callback) {
         TypedArray typedArray = (TypedArray) this.second;
         int resourceId = typedArray.getResourceId(index, 0);
         if (resourceId != 0) {
@@ -1154,10 +1161,9 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                 this.third = typedValue;
             }
             Context context = (Context) this.first;
-            ThreadLocal threadLocal = FontLoader.typedValueCache;
             // A restricted context never loads a font and returns null.
             if (!context.isRestricted()) {
-                return FontLoader.loadFont(context, resourceId, typedValue, style, callback, true, false);
+                return ResourcesCompat.getFont(context, resourceId, typedValue, style, callback);
             }
 
             return null;
