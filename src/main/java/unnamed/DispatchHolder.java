@@ -39,9 +39,17 @@ import androidx.media3.extractor.ts.SectionPayloadReader;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.OverwritingInputMerger;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -88,7 +96,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
+import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
+import okio.ByteString;
 import org.jsoup.Jsoup;
 import org.jsoup.helper.Validate;
 import org.jsoup.internal.QuietAppendable;
@@ -892,74 +902,59 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         ((QuietAppendable) second).append(Entities.escape(text.getWholeText(), (Document.OutputSettings) third));
     }
 
-    public WorkRequestInfo buildWorkRequest() {
+    public WorkRequest buildWorkRequest() {
         UUID id = (UUID) this.first;
-        WorkSpecData spec = (WorkSpecData) this.second;
+        WorkSpec spec = (WorkSpec) this.second;
         HashSet tags = (HashSet) this.third;
-        WorkRequestInfo request = new WorkRequestInfo();
-        request.id = id;
-        request.spec = spec;
         // The request holds the builder's tags set itself, so tags added to the builder afterwards
         // also show in this request.
-        request.tags = tags;
-        WorkConstraints constraints = spec.constraints;
-        int hasConstraints = constraints.contentUriTriggers.triggers.size() > 0 || constraints.requiresBatteryNotLow
-                || constraints.requiresCharging || constraints.requiresDeviceIdle ? 1 : 0;
+        WorkRequestInfo request = new WorkRequestInfo(id, spec, tags);
+        Constraints constraints = spec.constraints;
+        int hasConstraints = constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow()
+                || constraints.requiresCharging() || constraints.requiresDeviceIdle() ? 1 : 0;
         // An expedited spec may only carry network and storage constraints. Content URI triggers,
         // battery-not-low, charging or device-idle make the build fail; for example, expedited
         // together with requiresCharging is rejected.
-        if (((WorkSpecData) this.second).expedited && hasConstraints != 0) {
-            ArgChecks.fail("Expedited jobs only support network and storage constraints");
-            return null;
+        if (((WorkSpec) this.second).expedited && hasConstraints != 0) {
+            throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
         }
         // After building, the builder takes a new UUID and a field-by-field copy of the spec.
         // Later changes then go to the copy, and the request keeps the spec it was built with.
         this.first = UUID.randomUUID();
-        WorkSpecData previous = (WorkSpecData) this.second;
-        WorkSpecData copy = new WorkSpecData();
+        WorkSpec previous = (WorkSpec) this.second;
+        // The copied spec's id matches the new UUID in first.
+        WorkSpec copy = new WorkSpec(((UUID) this.first).toString(), previous);
         // These defaults are all overwritten below by the previous spec's values.
-        copy.state = 1;
-        copy.output = copy.input = WorkData.EMPTY;
-        copy.constraints = WorkConstraints.NONE;
-        copy.backoffPolicy = 1;
+        copy.state = WorkInfo.State.ENQUEUED;
+        copy.output = copy.input = Data.EMPTY;
+        copy.constraints = Constraints.NONE;
+        copy.backoffPolicy = BackoffPolicy.EXPONENTIAL;
         copy.backoffDelayDuration = 30000L;
         copy.scheduleRequestedAt = -1L;
-        copy.outOfQuotaPolicy = 1;
-        copy.id = previous.id;
+        copy.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         copy.workerClassName = previous.workerClassName;
         copy.state = previous.state;
         copy.inputMergerClassName = previous.inputMergerClassName;
-        WorkData input = previous.input;
-        copy.input = new WorkData(input);
-        WorkData output = previous.output;
-        copy.output = new WorkData(output);
+        Data input = previous.input;
+        copy.input = new Data(input);
+        Data output = previous.output;
+        copy.output = new Data(output);
         copy.initialDelay = previous.initialDelay;
         copy.intervalDuration = previous.intervalDuration;
         copy.flexDuration = previous.flexDuration;
-        WorkConstraints previousConstraints = previous.constraints;
-        WorkConstraints constraintsCopy = new WorkConstraints(0);
-        constraintsCopy.requiredNetworkType = 1;
-        constraintsCopy.contentUpdateDelay = -1L;
-        constraintsCopy.maxContentDelay = -1L;
-        constraintsCopy.contentUriTriggers = new ContentUriTriggers();
-        constraintsCopy.requiresCharging = previousConstraints.requiresCharging;
-        constraintsCopy.requiresDeviceIdle = previousConstraints.requiresDeviceIdle;
-        constraintsCopy.requiredNetworkType = previousConstraints.requiredNetworkType;
-        constraintsCopy.requiresBatteryNotLow = previousConstraints.requiresBatteryNotLow;
-        constraintsCopy.requiresStorageNotLow = previousConstraints.requiresStorageNotLow;
-        constraintsCopy.contentUriTriggers = previousConstraints.contentUriTriggers;
+        Constraints previousConstraints = previous.constraints;
+        // Constraints are immutable: the copy constructor takes every value.
+        Constraints constraintsCopy = new Constraints(previousConstraints);
         copy.constraints = constraintsCopy;
         copy.runAttemptCount = previous.runAttemptCount;
         copy.backoffPolicy = previous.backoffPolicy;
         copy.backoffDelayDuration = previous.backoffDelayDuration;
-        copy.periodStartTime = previous.periodStartTime;
+        copy.lastEnqueueTime = previous.lastEnqueueTime;
         copy.minimumRetentionDuration = previous.minimumRetentionDuration;
         copy.scheduleRequestedAt = previous.scheduleRequestedAt;
         copy.expedited = previous.expedited;
         copy.outOfQuotaPolicy = previous.outOfQuotaPolicy;
         this.second = copy;
-        // The copied spec's id must match the new UUID in first.
-        copy.id = ((UUID) this.first).toString();
         return request;
     }
 
@@ -1075,7 +1070,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
     }
 
     public void execute(Runnable task) {
-        ((SequentialExecutor) this.first).execute(task);
+        ((SerialExecutorImpl) this.first).execute(task);
     }
 
     @Override
@@ -1224,7 +1219,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         // The dispatcher is given this holder before first is set, so it must not use the executor
         // during construction.
         third = new HandlerDispatcher(1, this);
-        first = new SequentialExecutor(service);
+        first = new SerialExecutorImpl(service);
     }
 
     public DispatchHolder(ExtractorOutput output, SubtitleParser.Factory transformer) {
@@ -1297,18 +1292,18 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         first = UUID.randomUUID();
         // The spec id is the text of the UUID in first. The worker class name is also added as a
         // tag, and OverwritingInputMerger is the default merger.
-        this.second = new WorkSpecData(((UUID) first).toString(), workerClass.getName());
+        this.second = new WorkSpec(((UUID) first).toString(), workerClass.getName());
         tags.add(workerClass.getName());
-        ((WorkSpecData) this.second).inputMergerClassName = OverwritingInputMerger.class.getName();
+        ((WorkSpec) this.second).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 
     public DispatchHolder() {
         kind = 3;
         String value = UUID.randomUUID().toString();
-        ByteSequence empty = ByteSequence.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         // first holds the UTF-8 bytes of a random UUID's text form.
-        first = Encoding.encodeUtf8(value);
-        this.second = StateValues.INITIAL;
+        first = ByteString.encodeUtf8(value);
+        this.second = MultipartBody.MIXED;
         this.third = new ArrayList<>();
     }
 
