@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import uet.video.downloader.videodownloader.threads.model.AppPost;
+import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
+
+/**
+ * Shows a downloaded post on the home screen's result card and refreshes the recent grid. While a
+ * non-premium download is still in its least wait (isDownloading false), the post is held in
+ * sharedPost for TimeoutTask instead.
+ */
+public final class ShowPostRunnable implements Runnable {
+    public final HomeFragment fragment;
+    public final ThreadsPost post;
+    public final int kind;
+
+    public ShowPostRunnable(HomeFragment fragment, ThreadsPost post, int kind) {
+        this.fragment = fragment;
+        this.post = post;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (!fragment.isDownloading) {
+            fragment.sharedPost = post;
+            fragment.pendingRequest.set(true);
+            return;
+        }
+        fragment.pendingRequest.set(false);
+        fragment.dismissDialog();
+        if (fragment.binding == null) {
+            return;
+        }
+        HomeBinding binding = fragment.binding;
+        binding.errorWrapper.setVisibility(View.GONE);
+        binding.resultWrapper.setVisibility(View.VISIBLE);
+        binding.username.setText(post.getUser().getUsername());
+        Glide.with(binding.avatar).load(post.getUser().getUserAvatar()).into(binding.avatar);
+        binding.multiple.setVisibility(post.getLstPost().size() > 1 ? View.VISIBLE : View.GONE);
+        if (!post.getLstPost().isEmpty()) {
+            AppPost first = post.getLstPost().get(0);
+            binding.caption.setText(first.getCaption());
+            String image = first.getLocalPathImage();
+            Glide.with(binding.thumbnail).load(image == null || image.isEmpty() ? first.getRemotePathImage() : image)
+                    .into(binding.thumbnail);
+        }
+        fragment.refreshRecent();
+        fragment.showErrorView();
+    }
+}
