@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppRulesTest {
 
@@ -32,5 +34,17 @@ public class AppRulesTest {
         assertEquals("", AppPrefs.getLanguage(context));
         MediaUtils.setAppLanguage(context, "de");
         assertEquals("de", AppPrefs.getLanguage(context));
+    }
+
+    @Test
+    public void historyIsKeptNewestFirstAcrossStores() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"first", "second"}) {
+            ThreadsPost post = new ThreadsPost();
+            post.getUser().setUsername(name);
+            new HistoryStore(context).save(post);
+        }
+        assertEquals("second", new HistoryStore(context).getPosts(0).get(0).getUser().getUsername());
+        assertEquals(1, new HistoryStore(context).getPosts(1).size());
     }
 }
