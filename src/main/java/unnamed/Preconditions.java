@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void reportOutOfRange(String message) {
         throw new ArrayIndexOutOfBoundsException(message);
     }
+
+    /** A state that must not happen, as the measurement components report it. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
