@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Util;
 
 import com.mbridge.msdk.config.component.style.StyleCpt;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentButton;
@@ -87,8 +90,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SearchInputHolder holder = (SearchInputHolder) target;
-                EditText input = holder.input;
+                TextFieldOwner holder = (TextFieldOwner) target;
+                EditText input = (EditText) holder.textField;
                 // A null input makes the click a no-op. resetState still runs when the input
                 // exists but its text is null.
                 if (input != null) {
@@ -194,25 +197,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NativeAd.a((NativeAd) target, v);
                 return;
             case 24: {
-                PasswordFieldHolder holder = (PasswordFieldHolder) target;
-                TextView textView = holder.textView;
+                TextFieldOwner holder = (TextFieldOwner) target;
+                TextView textView = holder.textField;
                 if (textView != null) {
                     // The caret position is read before the transformation changes and restored
                     // afterwards, so toggling keeps the caret where it was. A negative value means
                     // no selection and is not restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    boolean isPasswordMode = holder.textView != null
-                            && holder.textView.getTransformationMethod() instanceof PasswordTransformationMethod;
+                    boolean isPasswordMode = holder.textField != null
+                            && holder.textField.getTransformationMethod() instanceof PasswordTransformationMethod;
                     // Toggles between plain and masked text: password mode switches to plain,
                     // anything else becomes masked.
                     if (isPasswordMode) {
-                        holder.textView.setTransformationMethod(null);
+                        holder.textField.setTransformationMethod(null);
                     } else {
-                        holder.textView.setTransformationMethod(
+                        holder.textField.setTransformationMethod(
                                 PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        holder.textView.setSelection(selectionEnd);
+                        ((EditText) holder.textField).setSelection(selectionEnd);
                     }
                     holder.refresh();
                 }
@@ -279,20 +282,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             // is no player or command 29 is unavailable.
             default: {
                 ToggleIconView view = ((ToggleHolder) target).toggleView;
-                PlayerHandle player = view.player;
+                Player player = view.player;
                 if (player == null) return;
-                if (!((ExoPlayerImpl) player).isCommandAvailable(29)) return;
+                if (!((Player) player).isCommandAvailable(29)) return;
 
                 TrackSelectionParameters currentParams =
-                        ((ExoPlayerImpl) view.player).getTrackSelectionParameters();
-                PlayerHandle player2 = view.player;
+                        ((Player) view.player).getTrackSelectionParameters();
+                Player player2 = view.player;
                 int sdkInt = Util.SDK_INT;
-                TrackSelectionParametersBuilder builder =
-                        new TrackSelectionParametersBuilder(currentParams);
-                builder.a(1);
-                builder.e(1);
-                TrackSelectionParameters newParams = new TrackSelectionParameters(builder);
-                ((ExoPlayerImpl) player2).setTrackSelectionParameters(newParams);
+                TrackSelectionParameters.Builder builder =
+                        currentParams.buildUpon();
+                builder.clearOverridesOfType(1);
+                builder.setTrackTypeDisabled(1, false);
+                TrackSelectionParameters newParams = builder.build();
+                ((Player) player2).setTrackSelectionParameters(newParams);
                 TrackNames trackNames = view.trackNames;
                 String autoLabel = view.getResources().getString(R.string.exo_track_selection_auto);
                 ((String[]) trackNames.values)[1] = autoLabel;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.webkit.StartUpLocation;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
+
 import com.vungle.ads.internal.AnalyticsClient;
+
+import java.util.List;
 
 /**
  * kind selects the static call made with executorJob. 0, 1 and 2 each map to a fixed call.
+ * Made with a start-up callback instead (androidx.webkit's start-up fallback), it hands that
+ * callback a result whose figures are all unknown (null).
  */
 public final class IndexedRunnable implements Runnable {
 
@@ -15,10 +23,26 @@ public final class IndexedRunnable implements Runnable {
         this.executorJob = executorJob;
     }
 
+    public Object startUpCallback;
+
+    public IndexedRunnable(int kind, Object startUpCallback) {
+        this(null, kind);
+        this.startUpCallback = startUpCallback;
+    }
+
     @Override
     public final void run() {
         int kind = this.kind;
         com.vungle.ads.internal.executor.j job = this.executorJob;
+        if (startUpCallback != null) {
+            ((WebViewCompat.WebViewStartUpCallback) startUpCallback).onSuccess(new WebViewStartUpResult() {
+                public Long getTotalTimeInUiThreadMillis() { return null; }
+                public Long getMaxTimePerTaskInUiThreadMillis() { return null; }
+                public List<StartUpLocation> getUiThreadBlockingStartUpLocations() { return null; }
+                public List<StartUpLocation> getNonUiThreadBlockingStartUpLocations() { return null; }
+            });
+            return;
+        }
         switch (kind) {
             case 0:
                 AnalyticsClient.a(job);

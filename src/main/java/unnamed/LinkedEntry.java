@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
  * One node of a LinkedEntryMap: key, value and the links to its neighbours. Equal to another
- * entry with equal key and value; its value can't be set through Map.Entry.
+ * entry with equal key and value; its value can't be set through Map.Entry. Made with a key
+ * alone it is a node of glide's grouped linked map (TypedHolder type 21), holding values.
  */
 public final class LinkedEntry implements Map.Entry {
     public final Object key;
@@ -15,6 +17,16 @@ public final class LinkedEntry implements Map.Entry {
     public LinkedEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
+    }
+
+    /** The values kept under key, last in first out (glide's grouped linked map). */
+    public ArrayList values;
+
+    /** A node of glide's grouped linked map: it starts linked to itself (the map's head has key null). */
+    public LinkedEntry(Object key) {
+        this(key, null);
+        next = this;
+        previous = this;
     }
 
     @Override

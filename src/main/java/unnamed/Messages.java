@@ -20,4 +20,9 @@ public final class Messages {
         }
         return builder;
     }
+
+    /** For example "Unable to convert object enum: X" (the prefix, then the value). */
+    public static String format(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -12,8 +12,11 @@ import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.inmobi.ads.InMobiAudio;
 import com.ironsource.Ge;
@@ -73,7 +76,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 5:
                 final DispatchRunnable dispatchRunnable = (DispatchRunnable) obj;
-                TraceSections.begin("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 // The trace section is ended on both paths. On failure the callback's Throwable is
                 // rethrown, and an endSection failure is only attached to it as suppressed, so the
                 // first error stays visible.
@@ -209,17 +212,17 @@ public final class TaskDispatcher implements Runnable {
                 create2.show();
                 return;
             case 17:
-                AppLifecycleTracker lifecycleTracker = (AppLifecycleTracker) obj;
-                LifecycleDispatcher lifecycleDispatcher = lifecycleTracker.registry;
+                ProcessLifecycleOwner lifecycleTracker = (ProcessLifecycleOwner) obj;
+                LifecycleRegistry lifecycleDispatcher = lifecycleTracker.registry;
                 // ON_PAUSE is sent when no activity is resumed. ON_STOP also needs startedCounter
                 // at 0 and firstResume set, so it never comes before a pause sent by this run or
                 // an earlier one.
                 if (lifecycleTracker.resumedCounter == 0) {
                     lifecycleTracker.firstResume = true;
-                    lifecycleDispatcher.handleEvent(LifecycleEventType.ON_PAUSE);
+                    lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleTracker.startedCounter == 0 && lifecycleTracker.firstResume) {
-                    lifecycleDispatcher.handleEvent(LifecycleEventType.ON_STOP);
+                    lifecycleDispatcher.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleTracker.firstStop = true;
                     return;
                 }
@@ -255,12 +258,12 @@ public final class TaskDispatcher implements Runnable {
                 // posted is cleared first, so settleTo below starts from a not-posted state.
                 settleTracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                ViewDragHelper dragHelper = sideSheetBehavior.viewDragHelper;
                 // While the drag helper is still settling, settling continues toward targetState.
                 // Once it stops, the state is set to targetState only if h is still 2.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.x(settleTracker.targetState);
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setStateInternal(settleTracker.targetState);
                         return;
                     }
                     return;
@@ -276,7 +279,7 @@ public final class TaskDispatcher implements Runnable {
                 if (surface != null) {
                     Iterator it2 = videoSurfaceManager.listeners.iterator();
                     while (it2.hasNext()) {
-                        ((SurfaceListener) it2.next()).target.setSurface(null);
+                        ((SurfaceListener) it2.next()).target.setVideoSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = videoSurfaceManager.surfaceTexture;
@@ -309,7 +312,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.e.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
         }
     }

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import com.inmobi.ads.InMobiAdRequestStatus;
 import com.inmobi.media.core.config.models.AdConfig;
@@ -41,6 +43,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
@@ -91,26 +106,26 @@ public final class TaskRunner2 implements Runnable {
             String shareUrl = (String)first;
             DownloadCallback callback = (DownloadCallback)second;
             Context context = (Context)third;
-            RequestConfig config = new RequestConfig();
+            OkHttpClient.Builder config = new OkHttpClient.Builder();
             // Redirects are not followed, so the 3xx response itself comes back with its Location
             // header.
-            config.followRedirects = false;
-            config.followSslRedirects = false;
-            RequestClient client = new RequestClient(config);
-            RequestBuilder builder = new RequestBuilder();
-            builder.url(shareUrl);
+            config.followRedirects(false);
+            config.followSslRedirects(false);
+            OkHttpClient client = config.build();
+            Request.Builder builder = new Request.Builder();
+            builder.url(HostMapper.map(shareUrl));
             builder.method("HEAD", null);
             builder.header("User-Agent", "curl/7.87.0");
             builder.header("Accept", "*/*");
-            HttpRequest request = new HttpRequest(builder);
+            Request request = builder.build();
             String finalUrl;
 
             try {
-               HttpResponse response = (new HttpCall(client, request)).execute();
+               Response response = client.newCall(request).execute();
 
                try {
-                  int code = response.code;
-                  finalUrl = response.headers.get("Location");
+                  int code = response.code();
+                  finalUrl = response.headers().get("Location");
                   if (finalUrl == null) {
                      finalUrl = null;
                   }
@@ -157,55 +172,16 @@ public final class TaskRunner2 implements Runnable {
             DownloadCallback callback = (DownloadCallback)third;
 
             try {
-               HtmlConnection connection = HtmlConnection.connect(url);
+               Connection connection = Jsoup.connect(HostMapper.map(url));
                connection.cookies(App.getCookies());
-               HtmlRequest request = connection.request;
+               Connection.Request request = connection.request();
                // Checks the header name before the existing User-Agent is replaced.
-               Checks.requireNotEmpty("User-Agent", "name");
+               Validate.notEmpty("User-Agent", "name");
                request.removeHeader("User-Agent");
                request.addHeader("User-Agent", "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1");
-               HtmlNode document = connection.get();
-               StringBuilder builder = StringBuilders.borrow();
-               OutputAppender appender = OutputAppender.wrap(builder);
-               // Serializes every top-level child, in order, into the borrowed builder.
-               HtmlNode child = document.firstChild();
-               if (child != null) {
-                  HtmlDocument owner = child.ownerDocument();
-                  OutputSettings settings;
-                  if (owner != null) {
-                     settings = owner.outputSettings;
-                  } else {
-                     // With no owner document, the default output settings of a fresh document are
-                     // used.
-                     settings = new HtmlDocument("http://www.w3.org/1999/xhtml", "").outputSettings;
-                  }
-
-                  DispatchHolder printer;
-                  if (settings.prettyPrint) {
-                     PrettyPrintHolder prettyPrinter = new PrettyPrintHolder(child, appender, settings, 8);
-                     printer = prettyPrinter;
-                     prettyPrinter.hasFlaggedAncestor = false;
-                     // Looks for an enclosing element whose tag carries option flag 64.
-                     for (HtmlNode node = child; node != null; node = node.parent) {
-                        if (node instanceof HtmlElement && ((HtmlElement)node).tag.hasOption(64)) {
-                           prettyPrinter.hasFlaggedAncestor = true;
-                           break;
-                        }
-                     }
-                  } else {
-                     printer = new DispatchHolder(child, appender, settings, 8);
-                  }
-
-                  for (; child != null; child = child.nextSibling()) {
-                     TreeWalker.walk(printer, child);
-                  }
-               }
-
-               String rendered = StringBuilders.release(builder);
-               HtmlDocument ownerDocument = document.ownerDocument();
-               // Trimmed only when pretty-printing is on. Otherwise the rendered text is kept
-               // exactly.
-               html = (ownerDocument != null ? ownerDocument.outputSettings : new HtmlDocument("http://www.w3.org/1999/xhtml", "").outputSettings).prettyPrint ? rendered.trim() : rendered;
+               Document document = connection.get();
+               // The page's markup as jsoup serializes it (trimmed when pretty-printing is on).
+               html = document.outerHtml();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -223,18 +199,18 @@ public final class TaskRunner2 implements Runnable {
             // The callback receives null before the failure is logged and recorded.
             if (propertyId == null) {
                callback.onResult(null);
-               ErrorReporter.getInstance().log(url);
-               ErrorReporter.getInstance().recordException(new Exception("Cannot Download"));
+               CrashReporter.getInstance().log(url);
+               CrashReporter.getInstance().recordException(new Exception("Cannot Download"));
             } else {
-               GsonFactoryBuilder factoryBuilder = new GsonFactoryBuilder();
-               factoryBuilder.nestingDepth = 1;
-               JsonFactory factory = new JsonFactory(factoryBuilder);
-               ParsedMedia apiBuilder = new ParsedMedia(15);
-               apiBuilder.setBaseUrl("https://i.instagram.com/");
-               JsonConverterFactory converterFactory = new JsonConverterFactory(factory);
-               ((ArrayList)apiBuilder.items).add(converterFactory);
-               ((RequestHelper)apiBuilder.build().create(RequestHelper.class))
-                  .fetchPost(App.getCookieHeader(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")
+               GsonBuilder factoryBuilder = new GsonBuilder();
+               factoryBuilder.setLenient();
+               Gson factory = factoryBuilder.create();
+               Retrofit.Builder apiBuilder = new Retrofit.Builder();
+               apiBuilder.baseUrl(HostMapper.map("https://i.instagram.com/"));
+               GsonConverterFactory converterFactory = GsonConverterFactory.create(factory);
+               apiBuilder.addConverterFactory(converterFactory);
+               ((InstagramApi)apiBuilder.build().create(InstagramApi.class))
+                  .fetchMediaInfo(App.getCookieHeader(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")
                   .enqueue(new DispatchHolder(url, postInfo, callback, 17));
             }
             return;
@@ -249,13 +225,13 @@ public final class TaskRunner2 implements Runnable {
             WebViewStartUpConfig config = (WebViewStartUpConfig)first;
             WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback)second;
             Context context = (Context)third;
-            Uri baseUri = WebViewCompat.a;
-            ContainerHelper.checkState();
+            Uri baseUri = Uri.EMPTY;
+            WebViewGlueCommunicator.getWebViewClassLoader();
             // Without the startup feature, startup is done by hand: an optional UI-thread step,
             // then the callback.
-            if (WebViewFeatures.STARTUP.isSupported()) {
-               IndexedCallback startUpCallback = new IndexedCallback(12, callback);
-               WebViewGlue.provider.startUpWebView(config, startUpCallback);
+            if (WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupportedByWebView()) {
+               WebViewCompat.WebViewStartUpCallback startUpCallback = result -> new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(result));
+               WebViewGlueCommunicator.getFactory().startUpWebView(config, startUpCallback);
             } else {
                if (config.shouldRunUiThreadStartUpTasks()) {
                   Context applicationContext = context.getApplicationContext();

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.gson.JsonIOException;
 
 import java.io.IOException;
@@ -373,10 +374,10 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
       // unlink the entry and relink it next to the head
       LinkedEntry next = entry.next;
-      next.prev = entry.prev;
-      entry.prev.next = next;
-      (entry.prev = (entry.next = (LinkedEntry)this.first).prev).next = entry;
-      entry.next.prev = entry;
+      next.previous = entry.previous;
+      entry.previous.next = next;
+      (entry.previous = (entry.next = (LinkedEntry)this.first).previous).next = entry;
+      entry.next.previous = entry;
       ArrayList values = entry.values;
       int size;
       if (values != null) {
@@ -400,7 +401,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     */
    public ArrayList getDependentWorkIds(String prerequisiteId) {
       WorkDatabase database = (WorkDatabase_Impl)this.first;
-      PooledStatement statement = PooledStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+      PooledStatement statement = PooledStatement.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
       // A null id binds SQL NULL. Under SQL rules, "prerequisite_id = NULL" matches no row, so the
       // result is empty.
       if (prerequisiteId == null) {
@@ -409,8 +410,8 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          statement.bindString(1, prerequisiteId);
       }
 
-      database.b();
-      Cursor cursor = database.i(statement);
+      database.assertNotSuspendingTransaction();
+      Cursor cursor = database.query(statement);
       ArrayList ids;
       try {
          ids = new ArrayList<>(cursor.getCount());
@@ -431,13 +432,13 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
    public void onFailure() {
       HomeFragment fragment = (HomeFragment)this.second;
-      Analytics.logEvent(fragment.getContext(), "download_failed", Analytics.params("source", "pinterest"));
+      Analytics.logEvent(fragment.getContext(), "download_failed", Analytics.bundleOf("source", "pinterest"));
       fragment.onDownloadFailed();
    }
 
    public void onSuccess(String localPath, ParsedMedia media) {
       HomeFragment fragment = (HomeFragment)this.second;
-      Analytics.logEvent(fragment.getContext(), "download_success", Analytics.params("source", "pinterest"));
+      Analytics.logEvent(fragment.getContext(), "download_success", Analytics.bundleOf("source", "pinterest"));
       ThreadsPost threadsPost = new ThreadsPost();
       AppUser user = new AppUser();
       Credentials author = (Credentials)media.author;
@@ -477,9 +478,9 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          entry.next = entry;
          LinkedEntry head = (LinkedEntry)this.first;
          entry.next = head.next;
-         entry.prev = head;
+         entry.previous = head;
          head.next = entry;
-         entry.next.prev = entry;
+         entry.next.previous = entry;
          entries.put(key, entry);
       } else {
          // As in get(), the stored key is kept and the duplicate key goes to touch().
@@ -503,7 +504,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
       LockEntry entry;
       synchronized (this) {
          entry = (LockEntry)((HashMap)this.first).get(safeKey);
-         Checks.checkNotNull(entry, "Argument must not be null");
+         Preconditions.checkNotNull(entry, "Argument must not be null");
          int interestedThreads = entry.interestedThreads;
          if (interestedThreads < 1) {
             throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
@@ -566,8 +567,8 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
          // the entry is empty: drop it from the list and the map
          LinkedEntry next = current.next;
-         next.prev = current.prev;
-         current.prev.next = next;
+         next.previous = current.previous;
+         current.previous.next = next;
          ((HashMap)this.second).remove(key);
          ((Key)key).touch();
          // The unlinked entry still keeps its own next pointer, so the scan continues from it.
@@ -747,11 +748,11 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    public String toString() {
       switch (this.type) {
          case 21: {
-            // Walks from head.prev backward, so the most recently fetched key is listed first.
+            // Walks from head.previous backward, so the most recently fetched key is listed first.
             // Each key shows its value count, for example "GroupedLinkedMap( {a:2}, {b:0} )".
             StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
             LinkedEntry head = (LinkedEntry)this.first;
-            LinkedEntry current = head.prev;
+            LinkedEntry current = head.previous;
             boolean hasEntries = false;
             while (!current.equals(head)) {
                builder.append('{');
@@ -760,7 +761,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
                ArrayList values = current.values;
                builder.append(values != null ? values.size() : 0);
                builder.append("}, ");
-               current = current.prev;
+               current = current.previous;
                hasEntries = true;
             }
 
@@ -1053,5 +1054,16 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
       // The cast is erased at runtime, so the original Throwable propagates unchanged. This method
       // never returns normally.
       throw (T)thrown;
+   }
+
+   /** One registered fragment lifecycle callback (type 16) and whether it also hears nested fragment managers. */
+   public static final class Listener {
+      public final TypedHolder callback;
+      public final boolean recursive;
+
+      public Listener(TypedHolder callback, boolean recursive) {
+         this.callback = callback;
+         this.recursive = recursive;
+      }
    }
 }

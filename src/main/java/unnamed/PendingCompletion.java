@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work finished by TaskDispatcher type 10. */
+public interface PendingCompletion {
+    void complete();
+}

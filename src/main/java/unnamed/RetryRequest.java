@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a retry is asked for (TaskDispatcher type 13). */
+public interface RetryRequest {
+}

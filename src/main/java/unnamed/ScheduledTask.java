@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that TaskDispatcher type 1 runs. */
+public interface ScheduledTask {
+    void execute();
+}
