@@ -18,7 +18,14 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.util.Preconditions;
+import com.google.common.base.MoreObjects;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -704,18 +711,16 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    @Override
    public Object convert(Object value) {
       ResponseBody body = (ResponseBody)value;
-      JsonConfig config = (JsonConfig)this.first;
+      Gson config = (Gson)this.first;
       Reader reader = body.charStream();
-      JsonReader jsonReader = new JsonReader(reader);
-      int strictness = config.strictness;
-      // A strictness of 0 is replaced by 2. Any other configured value is used as is.
-      jsonReader.setStrictness(strictness == 0 ? 2 : strictness);
+      // The reader takes the Gson's strictness (legacy strict when none was set).
+      JsonReader jsonReader = config.newJsonReader(reader);
       Object result;
       try {
-         result = ((JsonAdapter)this.second).read(jsonReader);
-         // After the value is read, any kind other than 10 counts as leftover input, and
-         // conversion fails.
-         if (jsonReader.peekKind() != 10) {
+         result = ((TypeAdapter)this.second).read(jsonReader);
+         // After the value is read, anything but the document's end counts as leftover input,
+         // and conversion fails.
+         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
             throw new JsonIOException("JSON document was not fully consumed.");
          }
       } finally {
@@ -774,13 +779,13 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
             return builder.append(" )").toString();
          }
          case 28: {
-            ToStringHelper helper = WindowStyler.describe(this);
-            helper.add((ClientCall)this.first, "delegate");
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.add("delegate", (ClientCall)this.first);
             return helper.toString();
          }
          case 29: {
-            ToStringHelper helper = WindowStyler.describe(this);
-            helper.add((PlayerEventListener)this.first, "delegate");
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.add("delegate", (PlayerEventListener)this.first);
             return helper.toString();
          }
          default:
@@ -963,7 +968,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     */
    public TypedHolder(TrackInfo status, Object second) {
       this.type = 27;
-      ForwardingTrustManager.checkNotNull(status, "status");
+      Preconditions.checkNotNull(status, "status");
       this.first = status;
       this.second = second;
    }
