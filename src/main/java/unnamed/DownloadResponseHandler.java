@@ -5,11 +5,32 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewParent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.collection.LongSparseArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.upstream.Allocation;
+import androidx.media3.extractor.TrackOutput;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.reflect.TypeToken;
+
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
 
 import java.lang.reflect.Type;
 import java.nio.Buffer;
@@ -24,6 +45,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
@@ -43,7 +69,7 @@ import uet.video.downloader.videodownloader.threads.model.story.detail.VideoVers
  * and 5 and 6 a segmented byte store. The Object fields hold different things in each role, so an
  * instance must only be used through the methods that match the constructor that built it.
  */
-public final class DownloadResponseHandler implements ResponseCallback {
+public final class DownloadResponseHandler implements Callback {
     public final int kind;
     public Object client;
     public Object target;
@@ -52,7 +78,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
     public Object secondary;
     public long offset;
 
-    public DownloadResponseHandler(InstagramDownloadTracker tracker, long startTime, DoneCallback doneCallback, String postUrl, String caption, TaskCallbackDispatcher callbackDispatcher) {
+    public DownloadResponseHandler(InstagramDownloadTracker tracker, long startTime, TimeoutGuard doneCallback, String postUrl, String caption, TaskCallbackDispatcher callbackDispatcher) {
         this.kind = 0;
         this.client = tracker;
         this.offset = startTime;
@@ -63,18 +89,18 @@ public final class DownloadResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0: {
-                ResponseMeta meta = response.meta;
+                okhttp3.Response meta = response.raw();
                 String caption = (String) this.secondary;
-                DoneCallback pendingTask = (DoneCallback) this.target;
+                TimeoutGuard pendingTask = (TimeoutGuard) this.target;
                 long startTime = this.offset;
                 InstagramDownloadTracker tracker = (InstagramDownloadTracker) this.client;
                 try {
-                    String body = ((BodyContent) response.body).string();
+                    String body = ((ResponseBody) response.body()).string();
                     Matcher scriptMatcher = StoryUtils.SCRIPT_JSON_PATTERN.matcher(body);
-                    JsonArrayNode reelsMedia = null;
+                    JsonArray reelsMedia = null;
                     // Only script blocks that mention reels_media are parsed. A block that fails
                     // to parse is skipped, and the first block that yields a reels_media array is
                     // used.
@@ -84,7 +110,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
                             continue;
                         }
                         try {
-                            reelsMedia = StoryUtils.findReelsMedia(JsonTreeParser.parse(scriptContent));
+                            reelsMedia = StoryUtils.findReelsMedia(JsonParser.parseString(scriptContent));
                             if (reelsMedia != null) {
                                 break;
                             }
@@ -92,23 +118,16 @@ public final class DownloadResponseHandler implements ResponseCallback {
                             // Continue to next script block
                         }
                     }
-                    if (reelsMedia != null && !reelsMedia.elements.isEmpty()) {
+                    if (reelsMedia != null && !reelsMedia.isEmpty()) {
                         // Lenient parsing, so the page's JSON is read even where it departs from
                         // strict JSON.
-                        JsonConfigBuilder configBuilder = new JsonConfigBuilder();
-                        configBuilder.leniency = 1;
-                        JsonMapper mapper = new JsonMapper(configBuilder);
-                        Type reelsType = new ItemsMediaListReference().type;
-                        TypeHandle typeHandle = new TypeHandle<>(reelsType);
-                        // The tree reader's stacks start with 32 slots and must exist before the
-                        // root array is pushed.
-                        TreeJsonReader jsonReader = new TreeJsonReader(TreeJsonReader.SENTINEL);
-                        jsonReader.elements = new Object[32];
-                        jsonReader.depth = 0;
-                        jsonReader.names = new String[32];
-                        jsonReader.indices = new int[32];
-                        jsonReader.push(reelsMedia);
-                        List reelsList = (List) mapper.read(jsonReader, typeHandle);
+                        GsonFactoryBuilder configBuilder = new GsonFactoryBuilder();
+                        configBuilder.nestingDepth = 1;
+                        Gson mapper = configBuilder.create();
+                        Type reelsType = new ItemsMediaListReference().getType();
+                        TypeToken typeHandle = TypeToken.get(reelsType);
+                        JsonTreeReader jsonReader = new JsonTreeReader(reelsMedia);
+                        List reelsList = (List) mapper.fromJson(jsonReader, typeHandle);
                         ThreadsPost threadsPost = new ThreadsPost();
                         Iterator iterator = reelsList.iterator();
                         while (iterator.hasNext()) {
@@ -189,7 +208,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
                         executor.execute(new MediaPostTask(threadsPost, mainHandler, tracker, this.offset,
                                 pendingTask, (TaskCallbackDispatcher) this.extra, 2));
                         return;
-                    } else if (meta.code == 401 || meta.code == 403 || meta.code == 302
+                    } else if (meta.code() == 401 || meta.code() == 403 || meta.code() == 302
                             || body.contains("\"require_login\":true") || body.contains("/accounts/login")) {
                         // Auth status codes, a redirect, or login markers in the body are recorded
                         // as session_expired, so they are kept apart from a plain lack of media.
@@ -197,7 +216,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
                         pendingTask.run();
                         return;
                     } else {
-                        String scar = meta.emptyBody ? "no_media" : "http_error";
+                        String scar = meta.isSuccessful() ? "no_media" : "http_error";
                         tracker.recordAttempt("SIGNED_IN_STORIES", scar, startTime);
                         pendingTask.run();
                         return;
@@ -229,10 +248,10 @@ public final class DownloadResponseHandler implements ResponseCallback {
                     // Media API role. An absent body or an empty items list ends here without an
                     // exception. Any later exception, such as a missing image candidate or owner,
                     // falls through to the shared error path after the try.
-                    MediaReelResponse mediaReel = (MediaReelResponse) response.body;
+                    MediaReelResponse mediaReel = (MediaReelResponse) response.body();
                     if (mediaReel == null ||
                             (mediaReel.getItems() == null || mediaReel.getItems().isEmpty())) {
-                        String scar = (response.meta.emptyBody) ? "no_media" : "http_error";
+                        String scar = (response.isSuccessful()) ? "no_media" : "http_error";
                         tracker.recordAttempt("SIGNED_IN_MEDIA_API", scar, postUrl);
                         cpRunnable.run();
                         CrashReporter.getInstance().log(callback2);
@@ -332,13 +351,13 @@ public final class DownloadResponseHandler implements ResponseCallback {
      * and the others run their completion callback.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable e) {
+    public void onFailure(Call call, Throwable e) {
 
         switch (this.kind) {
             case 0: {
                 e.printStackTrace();
                 ((InstagramDownloadTracker) this.client).recordAttempt("SIGNED_IN_STORIES", "io_error", this.offset);
-                ((DoneCallback) this.target).run();
+                ((TimeoutGuard) this.target).run();
                 CrashReporter.getInstance().record(e);
                 return;
             }
@@ -395,13 +414,13 @@ public final class DownloadResponseHandler implements ResponseCallback {
     }
 
     /**
-     * Like the constructor below, but for ByteChunk segments and ScratchBuffer. The byte argument
+     * Like the constructor below, but for com.google.android.exoplayer2.upstream.Allocation segments and ScratchBuffer. The byte argument
      * only tells the two overloads apart.
      */
     public DownloadResponseHandler(SegmentPool client, byte b) {
         this.kind = 6;
         this.client = client;
-        this.target = new ScratchBuffer(32);
+        this.target = new com.google.android.exoplayer2.util.ParsableByteArray(32);
         SegmentNode head = new SegmentNode(0L, 3);
         this.primary = head;
         this.secondary = head;
@@ -416,7 +435,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
     public DownloadResponseHandler(SegmentPool client) {
         this.kind = 5;
         this.client = client;
-        this.target = new ScratchBufferV2(32);
+        this.target = new ParsableByteArray(32);
         SegmentNode head = new SegmentNode(0L, 2);
         this.primary = head;
         this.secondary = head;
@@ -430,7 +449,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
     public void updateFragmentVisibility(boolean verticalScroll) {
         PagerFragmentAdapter fragmentAdapter = ((PagerFragmentAdapter) this.extra);
         FragmentLifecycleNotifier eventDispatcher = fragmentAdapter.eventDispatcher;
-        LongKeyedArray fragments = fragmentAdapter.fragments;
+        LongSparseArray fragments = fragmentAdapter.fragments;
         FragmentManager fragmentManager = fragmentAdapter.fragmentManager;
 
         // A transaction run after the state is saved would fail, and lifecycles should not change
@@ -469,7 +488,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         // The current id is stored before the loop, because the loop tells current from other
         // pages by comparing against it.
         this.offset = visibleItemId;
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         ArrayList postEvents = new ArrayList<>();
         Fragment resumedFragment = null;
         for (int i = 0; i < fragments.size(); i++) {
@@ -481,7 +500,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
             if (tempItemId != this.offset) {
                 // Pages that are not current are held at STARTED.
-                fragmentTransaction.setMaxLifecycle(fragment, LifecycleState.STARTED);
+                fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 ArrayList events = new ArrayList<>();
                 Iterator iterator2 = ((CopyOnWriteArrayList) eventDispatcher.callbacks).iterator();
                 if (iterator2.hasNext()) {
@@ -496,7 +515,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         }
 
         if (resumedFragment != null) {
-            fragmentTransaction.setMaxLifecycle(resumedFragment, LifecycleState.RESUMED);
+            fragmentTransaction.setMaxLifecycle(resumedFragment, Lifecycle.State.RESUMED);
             ArrayList events = new ArrayList<>();
             Iterator iterator2 = ((CopyOnWriteArrayList) eventDispatcher.callbacks).iterator();
             if (iterator2.hasNext()) {
@@ -505,11 +524,11 @@ public final class DownloadResponseHandler implements ResponseCallback {
             postEvents.add(events);
         }
 
-        if (!fragmentTransaction.mOps.isEmpty()) {
-            if (!fragmentTransaction.mAddToBackStack) {
+        if (!fragmentTransaction.isEmpty()) {
+            if (fragmentTransaction.isAddToBackStackAllowed()) {
                 // The transaction is run at once rather than committed, so the new lifecycle
                 // limits are in force when this method returns.
-                fragmentTransaction.mManager.execSingleAction(fragmentTransaction, false);
+                fragmentTransaction.commitNow();
                 // The resumed page's events were collected last, so reversing dispatches them
                 // first.
                 Collections.reverse(postEvents);
@@ -542,7 +561,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
      * out of the page and mapped. Any failure records parse_error or error and calls
      * tryDownloadSource with the same arguments.
      */
-    private final void parseEmbedResponse(ApiCall call, ApiResponse response) {
+    private final void parseEmbedResponse(Call call, Response response) {
         long startTime = (long) this.offset;
         TaskCallbackDispatcher callbackDispatcher = (TaskCallbackDispatcher) this.extra;
         InstagramDownloadTracker tracker = (InstagramDownloadTracker) this.client;
@@ -552,7 +571,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         ThreadsPost threadsPost = (ThreadsPost) this.target;
 
         try {
-            String body = ((BodyContent) response.body).string();
+            String body = ((ResponseBody) response.body()).string();
 
             if (body.contains("\"contextJSON\":null")) {
                 // chỉ có thể là bài post nên dùng tạm css selectors để tải
@@ -564,16 +583,16 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
                 // The caption node is taken before the removals, but its text is read after them,
                 // so username or comment nodes inside it are left out. Each removal is optional.
-                HtmlElement root = HtmlParser.parse(body);
+                Element root = Jsoup.parse(body);
                 // get caption
-                HtmlElement captionNode = root.select("Caption").get(0);
+                Element captionNode = root.getElementsByClass("Caption").get(0);
                 // remove unwanted elements
                 try {
-                    root.select("CaptionUsername").get(0).remove();
+                    root.getElementsByClass("CaptionUsername").get(0).remove();
                 } catch (Exception ign) {
                 }
                 try {
-                    root.select("CaptionComments").get(0).remove();
+                    root.getElementsByClass("CaptionComments").get(0).remove();
                 } catch (Exception ign) {
                 }
                 // download info
@@ -590,13 +609,13 @@ public final class DownloadResponseHandler implements ResponseCallback {
                 AppUser appUser = new AppUser();
                 appUser.setFullname("");
 
-                HtmlElement avatarNode = root.select("AvatarContainer").get(0);
-                TextChecks.requireNotEmpty("img");
-                String tagName = TextNormalizer.normalize("img");
-                String url = ElementCollector.collect(new Query(tagName, 9, false), avatarNode).get(0).attr("src");
+                Element avatarNode = root.getElementsByClass("AvatarContainer").get(0);
+                Validate.notEmpty("img");
+                String tagName = Normalizer.lowerCase("img");
+                String url = Collector.collect(new Evaluator.Tag(tagName), avatarNode).get(0).attr("src");
 
                 appUser.setUserAvatar(url);
-                appUser.setUsername(root.select("UsernameText").get(0).text());
+                appUser.setUsername(root.getElementsByClass("UsernameText").get(0).text());
                 threadsPost.setUser(appUser);
             } else {
                 try {
@@ -614,10 +633,10 @@ public final class DownloadResponseHandler implements ResponseCallback {
                     String theJSON = matcher.find() ? ContextJsonDecoder
                             .decode(matcher.group(1).replaceAll(JSON_IN_SCRIPT, "")) : "";
 
-                    JsonConfigBuilder configBuilder = new JsonConfigBuilder();
-                    configBuilder.leniency = 1;
-                    JsonMapper mapper = new JsonMapper(configBuilder);
-                    InstagramPostEmbed media = (InstagramPostEmbed) mapper.fromJson(theJSON, new TypeHandle<>(InstagramPostEmbed.class));
+                    GsonFactoryBuilder configBuilder = new GsonFactoryBuilder();
+                    configBuilder.nestingDepth = 1;
+                    Gson mapper = configBuilder.create();
+                    InstagramPostEmbed media = (InstagramPostEmbed) mapper.fromJson(theJSON, TypeToken.get(InstagramPostEmbed.class));
                     if (media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren() != null
                             && !media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren().getEdges().isEmpty()) {
                         for (EdgesItem edgesItem : media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren().getEdges()) {
@@ -718,26 +737,26 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
                 if (segmentNode.segment == null) {
                     SegmentPool segmentPool = (SegmentPool) this.client;
-                    ByteSegment segment;
+                    Allocation segment;
                     synchronized (segmentPool) {
                         int allocated = ++segmentPool.allocatedCount;
                         int available = segmentPool.availableCount;
                         if (available > 0) {
-                            ByteSegment[] pooled = (ByteSegment[]) segmentPool.available;
+                            Allocation[] pooled = (Allocation[]) segmentPool.available;
                             // The pool is used as a stack. The taken slot is cleared so the pool
                             // keeps no reference to a segment that is now in use.
                             available--;
                             segmentPool.availableCount = available;
                             segment = pooled[available];
-                            ((ByteSegment[]) segmentPool.available)[segmentPool.availableCount] = null;
+                            ((Allocation[]) segmentPool.available)[segmentPool.availableCount] = null;
                         } else {
-                            segment = new ByteSegment(new byte[65536], 0);
-                            ByteSegment[] pooled = (ByteSegment[]) segmentPool.available;
+                            segment = new Allocation(new byte[65536], 0);
+                            Allocation[] pooled = (Allocation[]) segmentPool.available;
                             // The pool array is doubled whenever allocations outnumber its slots,
                             // so it can always hold every outstanding segment when trimTo or
                             // releaseNodes push them back.
                             if (allocated > pooled.length) {
-                                segmentPool.available = (ByteSegment[]) Arrays.copyOf(pooled, pooled.length * 2);
+                                segmentPool.available = (Allocation[]) Arrays.copyOf(pooled, pooled.length * 2);
                             }
                         }
                     }
@@ -761,21 +780,21 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
                 if (segmentNode2.segment == null) {
                     SegmentPool segmentPool = (SegmentPool) this.client;
-                    ByteChunk segment;
+                    com.google.android.exoplayer2.upstream.Allocation segment;
                     synchronized (segmentPool) {
                         int allocated = ++segmentPool.allocatedCount;
                         int available = segmentPool.availableCount;
                         if (available > 0) {
-                            ByteChunk[] pooled = (ByteChunk[]) segmentPool.available;
+                            com.google.android.exoplayer2.upstream.Allocation[] pooled = (com.google.android.exoplayer2.upstream.Allocation[]) segmentPool.available;
                             available--;
                             segmentPool.availableCount = available;
                             segment = pooled[available];
-                            ((ByteChunk[]) segmentPool.available)[segmentPool.availableCount] = null;
+                            ((com.google.android.exoplayer2.upstream.Allocation[]) segmentPool.available)[segmentPool.availableCount] = null;
                         } else {
-                            segment = new ByteChunk(new byte[65536], 0);
-                            ByteChunk[] pooled = (ByteChunk[]) segmentPool.available;
+                            segment = new com.google.android.exoplayer2.upstream.Allocation(new byte[65536], 0);
+                            com.google.android.exoplayer2.upstream.Allocation[] pooled = (com.google.android.exoplayer2.upstream.Allocation[]) segmentPool.available;
                             if (allocated > pooled.length) {
-                                segmentPool.available = (ByteChunk[]) Arrays.copyOf(pooled, pooled.length * 2);
+                                segmentPool.available = (com.google.android.exoplayer2.upstream.Allocation[]) Arrays.copyOf(pooled, pooled.length * 2);
                             }
                         }
                     }
@@ -807,7 +826,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         int remainingLength = length;
         while (remainingLength > 0) {
             int toCopy = Math.min(remainingLength, (int) (segmentNode.endOffset - offset1));
-            ByteChunk segment = ((ByteChunk) segmentNode.segment);
+            com.google.android.exoplayer2.upstream.Allocation segment = ((com.google.android.exoplayer2.upstream.Allocation) segmentNode.segment);
             // The index inside the chunk is the chunk's own base offset plus the distance from the
             // node's start. For a node starting at 65536, position 70000 maps to segment.offset +
             // 4464.
@@ -831,7 +850,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         int remainingLength = length;
         while (remainingLength > 0) {
             int toCopy = Math.min(remainingLength, (int) (segmentNode.endOffset - offset1));
-            ByteChunk segment = ((ByteChunk) segmentNode.segment);
+            com.google.android.exoplayer2.upstream.Allocation segment = ((com.google.android.exoplayer2.upstream.Allocation) segmentNode.segment);
             destination.put(segment.data, segment.offset + (int) (offset1 - segmentNode.startOffset), toCopy);
             remainingLength -= toCopy;
             offset1 += toCopy;
@@ -843,25 +862,25 @@ public final class DownloadResponseHandler implements ResponseCallback {
     }
 
     /**
-     * Reads one sample out of ByteChunk-backed nodes into buffer. An optional encryption header is
+     * Reads one sample out of com.google.android.exoplayer2.upstream.Allocation-backed nodes into buffer. An optional encryption header is
      * consumed first, because both blocks below read from extrasHolder.offset and the header's
      * bytes must not end up in the sample data. Otherwise this matches readSubsampleEncryption.
      */
     public static SegmentNode readSubsampleEncryptionLegacy(
-            SegmentNode readPosition, LegacySampleHolder buffer, SampleInfo extrasHolder, ScratchBuffer scratch) {
-        if (buffer.hasFlag(1073741824)) {
+            SegmentNode readPosition, com.google.android.exoplayer2.decoder.DecoderInputBuffer buffer, SampleInfo extrasHolder, com.google.android.exoplayer2.util.ParsableByteArray scratch) {
+        if (buffer.isEncrypted()) {
             long offset = extrasHolder.offset;
-            scratch.reserve(1);
-            readPosition = copyFromBlocksToArray(readPosition, offset, scratch.data, 1);
+            scratch.reset(1);
+            readPosition = copyFromBlocksToArray(readPosition, offset, scratch.getData(), 1);
             offset++;
             // The high bit of the signal byte says whether a subsample table follows, and the low
             // 7 bits give the IV length. For example, 0x88 means a table is present and the IV is
             // 8 bytes.
-            byte signalByte = scratch.data[0];
+            byte signalByte = scratch.getData()[0];
             boolean subsampleEncryption = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7F;
 
-            CryptoInfoHolder cryptoInfo = buffer.cryptoInfo;
+            com.google.android.exoplayer2.decoder.CryptoInfo cryptoInfo = buffer.cryptoInfo;
             // The IV array is zeroed before reuse, so an IV shorter than the array leaves zeros at
             // the end rather than bytes from the previous sample.
             if (cryptoInfo.iv == null) {
@@ -874,8 +893,8 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
             int subsampleCount = 1;
             if (subsampleEncryption) {
-                scratch.reserve(2);
-                readPosition = copyFromBlocksToArray(readPosition, offset, scratch.data, 2);
+                scratch.reset(2);
+                readPosition = copyFromBlocksToArray(readPosition, offset, scratch.getData(), 2);
                 offset += 2;
                 subsampleCount = scratch.readUnsignedShort();
             }
@@ -883,11 +902,11 @@ public final class DownloadResponseHandler implements ResponseCallback {
             // The size arrays are reused when they are already long enough and may then be longer
             // than the count. numSubSamples, not the array length, says how many entries are
             // valid.
-            int[] clearDataSizes = cryptoInfo.clearDataSizes;
+            int[] clearDataSizes = cryptoInfo.numBytesOfClearData;
             if (clearDataSizes == null || clearDataSizes.length < subsampleCount) {
                 clearDataSizes = new int[subsampleCount];
             }
-            int[] encryptedDataSizes = cryptoInfo.encryptedDataSizes;
+            int[] encryptedDataSizes = cryptoInfo.numBytesOfEncryptedData;
             if (encryptedDataSizes == null || encryptedDataSizes.length < subsampleCount) {
                 encryptedDataSizes = new int[subsampleCount];
             }
@@ -895,8 +914,8 @@ public final class DownloadResponseHandler implements ResponseCallback {
             // encrypted size. A count of 3 reads 18 bytes.
             if (subsampleEncryption) {
                 int subsampleDataLength = 6 * subsampleCount;
-                scratch.reserve(subsampleDataLength);
-                readPosition = copyFromBlocksToArray(readPosition, offset, scratch.data, subsampleDataLength);
+                scratch.reset(subsampleDataLength);
+                readPosition = copyFromBlocksToArray(readPosition, offset, scratch.getData(), subsampleDataLength);
                 offset += subsampleDataLength;
                 scratch.setPosition(0);
                 for (int i = 0; i < subsampleCount; i++) {
@@ -910,21 +929,21 @@ public final class DownloadResponseHandler implements ResponseCallback {
                 encryptedDataSizes[0] = extrasHolder.size - (int) (offset - extrasHolder.offset);
             }
 
-            TrackEncryptionLegacy encryptionLegacy = (TrackEncryptionLegacy) extrasHolder.encryption;
-            byte[] key = encryptionLegacy.defaultKey;
+            com.google.android.exoplayer2.extractor.TrackOutput.CryptoData encryptionLegacy = (com.google.android.exoplayer2.extractor.TrackOutput.CryptoData) extrasHolder.encryption;
+            byte[] key = encryptionLegacy.encryptionKey;
             byte[] iv = cryptoInfo.iv;
             int mode = encryptionLegacy.cryptoMode;
             int encryptedBlocks = encryptionLegacy.encryptedBlocks;
             int clearBlocks = encryptionLegacy.clearBlocks;
             cryptoInfo.numSubSamples = subsampleCount;
-            cryptoInfo.clearDataSizes = clearDataSizes;
-            cryptoInfo.encryptedDataSizes = encryptedDataSizes;
+            cryptoInfo.numBytesOfClearData = clearDataSizes;
+            cryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
             cryptoInfo.key = key;
             cryptoInfo.iv = iv;
             cryptoInfo.mode = mode;
             cryptoInfo.encryptedBlocks = encryptedBlocks;
             cryptoInfo.clearBlocks = clearBlocks;
-            MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.frameworkCryptoInfo;
+            MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.getFrameworkCryptoInfo();
             frameworkCryptoInfo.numSubSamples = subsampleCount;
             frameworkCryptoInfo.numBytesOfClearData = clearDataSizes;
             frameworkCryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
@@ -933,11 +952,9 @@ public final class DownloadResponseHandler implements ResponseCallback {
             frameworkCryptoInfo.mode = mode;
             // CryptoInfo.setPattern exists only from API 24, so older devices get just the fields
             // set above.
-            if (LegacyDeviceInfo.SDK_INT >= 24) {
-                PatternHolder patternHolder = (PatternHolder) cryptoInfo.patternHolder;
-                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
-                pattern.set(encryptedBlocks, clearBlocks);
-                patternHolder.frameworkCryptoInfo.setPattern(pattern);
+            if (com.google.android.exoplayer2.util.Util.SDK_INT >= 24) {
+                MediaCodec.CryptoInfo.Pattern pattern = new MediaCodec.CryptoInfo.Pattern(encryptedBlocks, clearBlocks);
+                frameworkCryptoInfo.setPattern(pattern);
             }
 
             // Moves the sample's offset and size past the header, so the reads below start at the
@@ -950,34 +967,34 @@ public final class DownloadResponseHandler implements ResponseCallback {
         // When this flag is set, a 4-byte length comes first, then that many bytes of sample data,
         // then supplemental data for the rest. With 500 bytes left and a length of 300, 300 bytes
         // go to buffer.data and 196 to supplemental.
-        if (buffer.hasFlag(268435456)) {
+        if (buffer.hasSupplementalData()) {
             // Read the size of the sample data that precedes the supplemental data.
-            scratch.reserve(4);
-            readPosition = copyFromBlocksToArray(readPosition, extrasHolder.offset, scratch.data, 4);
+            scratch.reset(4);
+            readPosition = copyFromBlocksToArray(readPosition, extrasHolder.offset, scratch.getData(), 4);
             int encryptionDataSize = scratch.readInt();
             extrasHolder.offset += 4;
             extrasHolder.size -= 4;
 
             long offset = extrasHolder.offset;
 
-            buffer.ensureSize(encryptionDataSize);
+            buffer.ensureSpaceForWrite(encryptionDataSize);
             readPosition = copyFromBlocksToBuffer(readPosition, offset, buffer.data, encryptionDataSize);
             extrasHolder.offset += encryptionDataSize;
             extrasHolder.size -= encryptionDataSize;
 
             // The remaining bytes are the supplemental data.
-            if (buffer.supplemental == null || buffer.supplemental.capacity() < extrasHolder.size) {
+            if (buffer.supplementalData == null || buffer.supplementalData.capacity() < extrasHolder.size) {
                 // The supplemental buffer is replaced only when it is too small. Otherwise clear()
                 // resets its position and limit for reuse. Calling clear through Buffer binds to a
                 // method present on every Java runtime, not to the ByteBuffer override added in
                 // Java 9.
-                buffer.supplemental = ByteBuffer.allocate(extrasHolder.size);
+                buffer.supplementalData = ByteBuffer.allocate(extrasHolder.size);
             } else {
-                ((Buffer) buffer.supplemental).clear();
+                ((Buffer) buffer.supplementalData).clear();
             }
-            readPosition = copyFromBlocksToBuffer(readPosition, extrasHolder.offset, buffer.supplemental, extrasHolder.size);
+            readPosition = copyFromBlocksToBuffer(readPosition, extrasHolder.offset, buffer.supplementalData, extrasHolder.size);
         } else {
-            buffer.ensureSize(extrasHolder.size);
+            buffer.ensureSpaceForWrite(extrasHolder.size);
             readPosition = copyFromBlocksToBuffer(readPosition, extrasHolder.offset, buffer.data, extrasHolder.size);
         }
         return readPosition;
@@ -988,17 +1005,17 @@ public final class DownloadResponseHandler implements ResponseCallback {
      * ScratchBufferV2.
      */
     public static SegmentNode readSubsampleEncryption(
-            SegmentNode readPosition, SampleHolder buffer, SampleInfo extrasHolder, ScratchBufferV2 scratch) {
-        if (buffer.hasFlag(1073741824)) {
+            SegmentNode readPosition, DecoderInputBuffer buffer, SampleInfo extrasHolder, ParsableByteArray scratch) {
+        if (buffer.isEncrypted()) {
             long offset = extrasHolder.offset;
-            scratch.reserve(1);
-            readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.data, 1);
+            scratch.reset(1);
+            readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.getData(), 1);
             offset++;
-            byte signalByte = scratch.data[0];
+            byte signalByte = scratch.getData()[0];
             boolean subsampleEncryption = (signalByte & 0x80) != 0;
             int ivSize = signalByte & 0x7F;
 
-            CryptoInfoHolder cryptoInfo = buffer.cryptoInfo;
+            CryptoInfo cryptoInfo = buffer.cryptoInfo;
             if (cryptoInfo.iv == null) {
                 cryptoInfo.iv = new byte[16];
             } else {
@@ -1009,24 +1026,24 @@ public final class DownloadResponseHandler implements ResponseCallback {
 
             int subsampleCount = 1;
             if (subsampleEncryption) {
-                scratch.reserve(2);
-                readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.data, 2);
+                scratch.reset(2);
+                readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.getData(), 2);
                 offset += 2;
                 subsampleCount = scratch.readUnsignedShort();
             }
 
-            int[] clearDataSizes = cryptoInfo.clearDataSizes;
+            int[] clearDataSizes = cryptoInfo.numBytesOfClearData;
             if (clearDataSizes == null || clearDataSizes.length < subsampleCount) {
                 clearDataSizes = new int[subsampleCount];
             }
-            int[] encryptedDataSizes = cryptoInfo.encryptedDataSizes;
+            int[] encryptedDataSizes = cryptoInfo.numBytesOfEncryptedData;
             if (encryptedDataSizes == null || encryptedDataSizes.length < subsampleCount) {
                 encryptedDataSizes = new int[subsampleCount];
             }
             if (subsampleEncryption) {
                 int subsampleDataLength = 6 * subsampleCount;
-                scratch.reserve(subsampleDataLength);
-                readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.data, subsampleDataLength);
+                scratch.reset(subsampleDataLength);
+                readPosition = copyFromSegmentsToArray(readPosition, offset, scratch.getData(), subsampleDataLength);
                 offset += subsampleDataLength;
                 scratch.setPosition(0);
                 for (int i = 0; i < subsampleCount; i++) {
@@ -1038,32 +1055,30 @@ public final class DownloadResponseHandler implements ResponseCallback {
                 encryptedDataSizes[0] = extrasHolder.size - (int) (offset - extrasHolder.offset);
             }
 
-            TrackEncryption encryptionLegacy = (TrackEncryption) extrasHolder.encryption;
-            byte[] key = encryptionLegacy.defaultKey;
+            TrackOutput.CryptoData encryptionLegacy = (TrackOutput.CryptoData) extrasHolder.encryption;
+            byte[] key = encryptionLegacy.encryptionKey;
             byte[] iv = cryptoInfo.iv;
             int mode = encryptionLegacy.cryptoMode;
             int encryptedBlocks = encryptionLegacy.encryptedBlocks;
             int clearBlocks = encryptionLegacy.clearBlocks;
             cryptoInfo.numSubSamples = subsampleCount;
-            cryptoInfo.clearDataSizes = clearDataSizes;
-            cryptoInfo.encryptedDataSizes = encryptedDataSizes;
+            cryptoInfo.numBytesOfClearData = clearDataSizes;
+            cryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
             cryptoInfo.key = key;
             cryptoInfo.iv = iv;
             cryptoInfo.mode = mode;
             cryptoInfo.encryptedBlocks = encryptedBlocks;
             cryptoInfo.clearBlocks = clearBlocks;
-            MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.frameworkCryptoInfo;
+            MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.getFrameworkCryptoInfo();
             frameworkCryptoInfo.numSubSamples = subsampleCount;
             frameworkCryptoInfo.numBytesOfClearData = clearDataSizes;
             frameworkCryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
             frameworkCryptoInfo.key = key;
             frameworkCryptoInfo.iv = iv;
             frameworkCryptoInfo.mode = mode;
-            if (DeviceInfo.SDK_INT >= 24) {
-                PatternHolder patternHolder = (PatternHolder) cryptoInfo.patternHolder;
-                MediaCodec.CryptoInfo.Pattern pattern = patternHolder.pattern;
-                pattern.set(encryptedBlocks, clearBlocks);
-                patternHolder.frameworkCryptoInfo.setPattern(pattern);
+            if (Util.SDK_INT >= 24) {
+                MediaCodec.CryptoInfo.Pattern pattern = new MediaCodec.CryptoInfo.Pattern(encryptedBlocks, clearBlocks);
+                frameworkCryptoInfo.setPattern(pattern);
             }
 
             int bytesRead = (int) (offset - extrasHolder.offset);
@@ -1071,30 +1086,30 @@ public final class DownloadResponseHandler implements ResponseCallback {
             extrasHolder.size -= bytesRead;
         }
 
-        if (buffer.hasFlag(268435456)) {
+        if (buffer.hasSupplementalData()) {
             // Read the size of the sample data that precedes the supplemental data.
-            scratch.reserve(4);
-            readPosition = copyFromSegmentsToArray(readPosition, extrasHolder.offset, scratch.data, 4);
+            scratch.reset(4);
+            readPosition = copyFromSegmentsToArray(readPosition, extrasHolder.offset, scratch.getData(), 4);
             int encryptionDataSize = scratch.readInt();
             extrasHolder.offset += 4;
             extrasHolder.size -= 4;
 
             long offset = extrasHolder.offset;
 
-            buffer.ensureSize(encryptionDataSize);
+            buffer.ensureSpaceForWrite(encryptionDataSize);
             readPosition = copyFromSegmentsToBuffer(readPosition, offset, buffer.data, encryptionDataSize);
             extrasHolder.offset += encryptionDataSize;
             extrasHolder.size -= encryptionDataSize;
 
             // The remaining bytes are the supplemental data.
-            if (buffer.supplemental == null || buffer.supplemental.capacity() < extrasHolder.size) {
-                buffer.supplemental = ByteBuffer.allocate(extrasHolder.size);
+            if (buffer.supplementalData == null || buffer.supplementalData.capacity() < extrasHolder.size) {
+                buffer.supplementalData = ByteBuffer.allocate(extrasHolder.size);
             } else {
-                ((Buffer) buffer.supplemental).clear();
+                ((Buffer) buffer.supplementalData).clear();
             }
-            readPosition = copyFromSegmentsToBuffer(readPosition, extrasHolder.offset, buffer.supplemental, extrasHolder.size);
+            readPosition = copyFromSegmentsToBuffer(readPosition, extrasHolder.offset, buffer.supplementalData, extrasHolder.size);
         } else {
-            buffer.ensureSize(extrasHolder.size);
+            buffer.ensureSpaceForWrite(extrasHolder.size);
             readPosition = copyFromSegmentsToBuffer(readPosition, extrasHolder.offset, buffer.data, extrasHolder.size);
         }
         return readPosition;
@@ -1112,7 +1127,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         int remainingLength = length;
         while (remainingLength > 0) {
             int toCopy = Math.min(remainingLength, (int) (readPosition.endOffset - offset));
-            ByteSegment segment = (ByteSegment) readPosition.segment;
+            Allocation segment = (Allocation) readPosition.segment;
             System.arraycopy(segment.data, segment.offset + (int) (offset - readPosition.startOffset),
                     data, length - remainingLength, toCopy);
             remainingLength -= toCopy;
@@ -1136,7 +1151,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         int remainingLength = length;
         while (remainingLength > 0) {
             int toCopy = Math.min(remainingLength, (int) (readPosition.endOffset - offset));
-            ByteSegment segment = (ByteSegment) readPosition.segment;
+            Allocation segment = (Allocation) readPosition.segment;
             data.put(segment.data, segment.offset + (int) (offset - readPosition.startOffset), toCopy);
             remainingLength -= toCopy;
             offset += toCopy;
@@ -1166,10 +1181,10 @@ public final class DownloadResponseHandler implements ResponseCallback {
                         // The segment goes back to the pool under its lock. notifyAll wakes any
                         // thread waiting on the pool's monitor for a free segment.
                         SegmentPool pool = (SegmentPool) this.client;
-                        ByteSegment segment = (ByteSegment) head.segment;
+                        Allocation segment = (Allocation) head.segment;
                         // Return the removed byte segment to the pool for reuse.
                         synchronized (pool) {
-                            ((ByteSegment[]) pool.available)[pool.availableCount++] = segment;
+                            ((Allocation[]) pool.available)[pool.availableCount++] = segment;
                             pool.allocatedCount--;
                             pool.notifyAll();
                         }
@@ -1200,10 +1215,10 @@ public final class DownloadResponseHandler implements ResponseCallback {
                             break;
                         }
                         SegmentPool pool = (SegmentPool) this.client;
-                        ByteChunk segment = (ByteChunk) head.segment;
+                        com.google.android.exoplayer2.upstream.Allocation segment = (com.google.android.exoplayer2.upstream.Allocation) head.segment;
                         // Return the removed byte segment to the pool for reuse.
                         synchronized (pool) {
-                            ((ByteChunk[]) pool.available)[pool.availableCount++] = segment;
+                            ((com.google.android.exoplayer2.upstream.Allocation[]) pool.available)[pool.availableCount++] = segment;
                             pool.allocatedCount--;
                             pool.notifyAll();
                         }
@@ -1237,7 +1252,7 @@ public final class DownloadResponseHandler implements ResponseCallback {
         synchronized (pool) {
             SegmentNode next = nodes;
             do {
-                ((ByteSegment[]) pool.available)[pool.availableCount++] = (ByteSegment) next.segment;
+                ((Allocation[]) pool.available)[pool.availableCount++] = (Allocation) next.segment;
                 pool.allocatedCount--;
                 next = (SegmentNode) next.next;
             } while (next != null && next.segment != null);

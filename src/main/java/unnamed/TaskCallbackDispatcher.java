@@ -8,6 +8,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
@@ -17,6 +23,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -33,12 +42,14 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import io.reactivex.Maybe;
+
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.SplashScreen;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class TaskCallbackDispatcher implements TransformStep, OnSuccessListener, ResultCallback, IoRunnable, InstanceFactory, EventSink, ResultStep, Continuation, GuardedWork, OnCompleteListener, AdapterSource, com.mbridge.msdk.config.component.load.downloader.database.c.a {
+public final class TaskCallbackDispatcher implements TransformStep, OnSuccessListener, ResultCallback, IoRunnable, ComponentFactory, EventSink, ResultStep, Continuation, GuardedWork, OnCompleteListener, AdapterSource, com.mbridge.msdk.config.component.load.downloader.database.c.a {
     /**
      * owner and payload are cast to a different type in each method, and kind picks the branch, so
      * each instance must be built with the types its callback expects.
@@ -76,9 +87,9 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
             default: {
                 Map<String, Integer> instanceState = (HashMap<String, Integer>) payload;
                 for (Map.Entry<String, Integer> entry : instanceState.entrySet()) {
-                    TaskQueue store2 = (TaskQueue) owner.metricsStore;
+                    ClientHealthMetricsStore store2 = (ClientHealthMetricsStore) owner.metricsStore;
                     // Each entry is recorded with reason INVALID_PAYLOD, spelled as declared.
-                    store2.recordDroppedEvent(entry.getValue(), DropReason.INVALID_PAYLOD, entry.getKey());
+                    store2.recordLogEventDropped(entry.getValue(), LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
                 }
                 break;
             }
@@ -262,29 +273,27 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                 RateLimit localFilter = (RateLimit) this.payload; 
                 CounterEntry previousBreakdown = (CounterEntry) input; 
                 ValueBuilder builder2 = CounterEntry.newBuilderFrom(previousBreakdown); 
-                builder2.copyOnWrite(); 
-                ((CounterEntry) builder2.instance).clearValue(); 
+                builder2.clearValue(); 
                 builder2.setValue(previousBreakdown.getValue() + 1L); 
                 CounterEntry result3 = (CounterEntry) builder2.build(); 
-                GeneratedBuilder builder = RateLimitState.newBuilderFrom(filter); 
+                ProtoMessageWrapper builder = RateLimitState.newBuilderFrom(filter); 
                 // getClass calls throw NullPointerException on null, acting as null checks.
                 localFilter.getClass(); 
                 builder.getClass(); 
                 result3.getClass(); 
-                builder.copyOnWrite(); 
-                ((RateLimitState) builder.instance).getMutableLimits().put("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY", result3); 
+                builder.putLimits("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY", result3); 
                 RateLimitState result4 = (RateLimitState) builder.build(); 
                 return (Object) result4; 
             }
             // The batch holds up to loadBatchSize events of the target's priority first.
             default: { 
                 TaskQueue store = (TaskQueue) this.owner; 
-                TransportTarget localFilter = (TransportTarget) this.payload; 
+                TransportContext localFilter = (TransportContext) this.payload; 
                 SQLiteDatabase database = (SQLiteDatabase) input; 
                 StoreConfig source = store.config;
-                ArrayList<StoredEvent> records = store.loadEvents(database, localFilter, source.loadBatchSize);
+                ArrayList<PersistedEvent> records = store.loadEvents(database, localFilter, source.loadBatchSize);
                 // Fill the batch with events of the other priorities.
-                EventPriority[] priorities = EventPriority.values();
+                Priority[] priorities = Priority.values();
                 int priorityCount = priorities.length;
                 int i = 0;
                 while (true) {
@@ -293,16 +302,16 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                     }
                     // The other priorities are queried in enum order. The loop stops once the
                     // batch is full.
-                    EventPriority insertion = priorities[i++];
-                    if (insertion != localFilter.priority) {
+                    Priority insertion = priorities[i++];
+                    if (insertion != localFilter.getPriority()) {
                         // For example, with loadBatchSize 200 and 150 loaded, the next query asks
                         // for at most 50.
                         int remainingNeeded = source.loadBatchSize - records.size();
                         if (remainingNeeded <= 0) {
                             break;
                         }
-                        TransportTarget breakdown = localFilter.withPriority(insertion);
-                        ArrayList<StoredEvent> batch = store.loadEvents(database, breakdown, remainingNeeded);
+                        TransportContext breakdown = localFilter.withPriority(insertion);
+                        ArrayList<PersistedEvent> batch = store.loadEvents(database, breakdown, remainingNeeded);
                         records.addAll(batch);
                     }
                 }
@@ -316,7 +325,7 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                     if (recordIndex >= records.size()) {
                         break;
                     }
-                    sb.append(records.get(recordIndex).id);
+                    sb.append(records.get(recordIndex).getId());
                     if (recordIndex < records.size() - 1) {
                         sb.append(',');
                     }
@@ -343,20 +352,20 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                     cursor.close();
                 }
 
-                ListIterator<StoredEvent> iterator = records.listIterator();
+                ListIterator<PersistedEvent> iterator = records.listIterator();
                 while (iterator.hasNext()) {
-                    StoredEvent record = (StoredEvent) iterator.next();
-                    long eventId = record.id;
+                    PersistedEvent record = (PersistedEvent) iterator.next();
+                    long eventId = record.getId();
                     // Events with no metadata rows are kept exactly as loaded.
                     if (!metadataCache.containsKey(eventId)) {
                         continue;
                     }
-                    EventBuilder metadataBuilder = record.event.toBuilder();
+                    EventInternal.Builder metadataBuilder = record.getEvent().toBuilder();
                     Set<MetadataEntry> metadataSet = metadataCache.get(eventId);
                     for (MetadataEntry metadata : metadataSet) {
                         metadataBuilder.addMetadata(metadata.name, metadata.value);
                     }
-                    StoredEvent updatedRecord = new StoredEvent(eventId, record.target, metadataBuilder.build());
+                    PersistedEvent updatedRecord = PersistedEvent.create(eventId, record.getTransportContext(), metadataBuilder.build());
                     // Each event is replaced in place, so the batch order is unchanged.
                     iterator.set(updatedRecord);
                 }
@@ -522,7 +531,7 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
     /**
      * Pairs the owner name with the version extracted from the Context component.
      */
-    @Override public Object buildResult(ComponentLookup input) { String name = (String) this.owner; VersionExtractor extractor = (VersionExtractor) this.payload; String version = extractor.extract((Context) input.get(Context.class)); return (Object) new VersionEntry(name, version); } 
+    @Override public Object create(ComponentContainer input) { String name = (String) this.owner; LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.payload; String version = extractor.extract((Context) input.get(Context.class)); return (Object) new VersionEntry(name, version); } 
 
     @Override
     public void runIo() throws IOException {
@@ -563,7 +572,7 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                 store.getClass();
                 // The cached flow is replaced by one holding the last state. getClass fails fast
                 // on a null store.
-                store.cachedFlow = StateFlows.of(lastState);
+                store.cachedFlow = Maybe.just(lastState);
             }
         }
     }
