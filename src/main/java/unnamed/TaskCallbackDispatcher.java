@@ -14,6 +14,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
@@ -40,16 +41,18 @@ import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Pattern;
 
+import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
 
 import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.SplashScreen;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class TaskCallbackDispatcher implements TransformStep, OnSuccessListener, ResultCallback, IoRunnable, ComponentFactory, EventSink, ResultStep, Continuation, GuardedWork, OnCompleteListener, AdapterSource, com.mbridge.msdk.config.component.load.downloader.database.c.a {
+public final class TaskCallbackDispatcher implements Function, OnSuccessListener, ResultCallback, IoRunnable, ComponentFactory, EventSink, SynchronizationGuard.CriticalSection, Continuation, GuardedWork, OnCompleteListener, AdapterSource, com.mbridge.msdk.config.component.load.downloader.database.c.a {
     /**
      * owner and payload are cast to a different type in each method, and kind picks the branch, so
      * each instance must be built with the types its callback expects.
@@ -549,7 +552,7 @@ public final class TaskCallbackDispatcher implements TransformStep, OnSuccessLis
                 }
                 
                 RequestCallbacks client = connect.callbacks;
-                ResponseDetails logger = connect.responseInfo;
+                UrlResponseInfo logger = connect.responseInfo;
                 
                 if (count != -1) {
                     client.postRead(new CallbackTask(client, logger, data, 9), "onReadCompleted");
