@@ -18,6 +18,13 @@ import android.view.Window;
 
 import androidx.media3.common.ParserException;
 
+import com.google.gson.Gson;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Selector;
+
 import com.google.android.gms.ads.AdError;
 
 import java.io.BufferedInputStream;
@@ -33,6 +40,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import retrofit2.Retrofit;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.R;
@@ -268,25 +277,25 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static boolean hasMediaContainer(HtmlElement doc) {
+    public static boolean hasMediaContainer(Element doc) {
         try {
             // Try to find the body container
-            HtmlElement bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainer").first();
+            Element bodyContainerNode = (Element)doc.getElementsByClass("BodyContainer").first();
 
             if (bodyContainerNode == null) {
-                bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainerNoThreadLine").first();
+                bodyContainerNode = (Element)doc.getElementsByClass("BodyContainerNoThreadLine").first();
             }
 
 
             // Check for a single media container
-            for (HtmlElement element : bodyContainerNode.children()) {
+            for (Element element : bodyContainerNode.children()) {
                 if (element.hasClass("SoloMediaContainer")) {
                     return true;
                 }
             }
 
             // Check for a media scroll container
-            for (HtmlElement element : bodyContainerNode.children()) {
+            for (Element element : bodyContainerNode.children()) {
                 if (element.hasClass("MediaScrollContainer")) {
                     return true;
                 }
@@ -369,10 +378,10 @@ public abstract class AppUtils {
     }
 
 
-    public static List<AppPost> parsePostMedia(HtmlElement doc, AppUser user, String companion, String title) {
-        HtmlElement mediaContainer;
+    public static List<AppPost> parsePostMedia(Element doc, AppUser user, String companion, String title) {
+        Element mediaContainer;
         final List<AppPost> postList = new ArrayList<>();
-        for (HtmlElement container : doc.children()) {
+        for (Element container : doc.children()) {
             if(container.hasClass("SoloMediaContainer")) {
                 mediaContainer = container;
                 if(mediaContainer != null) {
@@ -383,11 +392,11 @@ public abstract class AppUtils {
                     post.setCaption(title);
 
                     if(!mediaContainer.getElementsByClass("SingleInnerMediaContainerVideo").isEmpty()) {
-                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainerVideo > video > source", mediaContainer);
+                        final Elements mediaNodes = Selector.select(".SingleInnerMediaContainerVideo > video > source", mediaContainer);
 
                         post.setVideoUrl(mediaNodes.attr("src"));
                     } else {
-                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainer > img", mediaContainer);
+                        final Elements mediaNodes = Selector.select(".SingleInnerMediaContainer > img", mediaContainer);
 
                         post.setRemotePathImage(mediaNodes.attr("src"));
                     }
@@ -399,30 +408,30 @@ public abstract class AppUtils {
             }
         }
 
-        for (HtmlElement container : doc.children()) {
+        for (Element container : doc.children()) {
             if(container.hasClass("MediaScrollContainer")) {
                 mediaContainer = container;
                 if(mediaContainer != null) {
-                    final HtmlElement mediaWrapper = (HtmlElement)mediaContainer.getElementsByClass("MediaContainer").first();
-                    final ElementList mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
+                    final Element mediaWrapper = (Element)mediaContainer.getElementsByClass("MediaContainer").first();
+                    final Elements mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
 
-                    for (HtmlElement mediaItem : mediaItems) {
+                    for (Element mediaItem : mediaItems) {
                         final AppPost post = new AppPost();
                         post.setUser(user);
                         post.setPostUrl(companion);
                         post.setUsername(user.getUsername());
                         post.setCaption(title);
 
-                        final List childElements = mediaItem.childElementsCache();
-                        final HtmlElement mediaNode;
+                        final List childElements = mediaItem.children();
+                        final Element mediaNode;
                         if (childElements == null) {
                             // Fall back to the first element among the child nodes
-                            HtmlElement firstChild = null;
-                            int nodeCount = mediaItem.childNodes.size();
+                            Element firstChild = null;
+                            int nodeCount = mediaItem.childNodeSize();
                             for (int i = 0; i < nodeCount; i++) {
-                                HtmlNode node = (HtmlNode) mediaItem.childNodes.get(i);
-                                if (node instanceof HtmlElement) {
-                                    firstChild = (HtmlElement) node;
+                                Node node = (Node) mediaItem.childNode(i);
+                                if (node instanceof Element) {
+                                    firstChild = (Element) node;
                                     break;
                                 }
                             }
@@ -432,14 +441,14 @@ public abstract class AppUtils {
                             }
                             mediaNode = firstChild;
                         } else {
-                            mediaNode = (HtmlElement) childElements.get(0);
+                            mediaNode = (Element) childElements.get(0);
                         }
-                        if (mediaNode.tag.name.equalsIgnoreCase("video")) {
-                            final ElementList mediaUrlNodes = CssSelector.select("video > source", mediaItem);
+                        if (mediaNode.tagName().equalsIgnoreCase("video")) {
+                            final Elements mediaUrlNodes = Selector.select("video > source", mediaItem);
 
                             post.setVideoUrl(mediaUrlNodes.attr("src"));
                         } else {
-                            final ElementList mediaUrlNodes = CssSelector.select("img", mediaItem);
+                            final Elements mediaUrlNodes = Selector.select("img", mediaItem);
 
                             post.setRemotePathImage(mediaUrlNodes.attr("src"));
                         }
@@ -452,9 +461,9 @@ public abstract class AppUtils {
             }
         }
 
-        HtmlElement mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainer", doc.children()).first();
+        Element mediaContainerElements = (Element) Selector.select(".BodyContainer", doc.children()).first();
         if (mediaContainerElements == null) {
-            mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainerNoThreadLine", doc.children()).first();
+            mediaContainerElements = (Element) Selector.select(".BodyContainerNoThreadLine", doc.children()).first();
         }
         if (mediaContainerElements != null) {
             return parsePostMedia(mediaContainerElements, user, companion, title);
@@ -509,11 +518,11 @@ public abstract class AppUtils {
         }
         final GsonFactoryBuilder gsonBuilder = new GsonFactoryBuilder();
         gsonBuilder.nestingDepth = 1;
-        final GsonFactory gson = new GsonFactory(gsonBuilder);
-        ParsedMedia builder = new ParsedMedia(15);
-        builder.baseUrl("https://www.threads.net/");
+        final Gson gson = gsonBuilder.create();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(HostMapper.map("https://www.threads.net/"));
         final JsonConverterFactory gsonFactory = new JsonConverterFactory(gson);
-        ((ArrayList) builder.converterFactories).add(gsonFactory);
+        builder.addConverterFactory(gsonFactory);
 
         final ThreadsApi threadsApiService = (ThreadsApi) builder.build().create(ThreadsApi.class);
         // /user/post/postId pattern

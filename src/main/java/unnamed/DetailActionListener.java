@@ -59,7 +59,7 @@ public final class DetailActionListener implements View.OnClickListener {
                             append(detailThreadsActivity.threadsPost.getUser().getUsername());
                     Context applicationContext2 = detailThreadsActivity.getApplicationContext();
                     String[] languages = MediaUtils.SUPPORTED_LANGUAGES;
-                    repostText.append(AppUtils.isPremiumUser(applicationContext2) ? "" : " with @sample.sharer ").
+                    repostText.append(AppPrefs.isPremium(applicationContext2) ? "" : " with @sample.sharer ").
                             append("").append(text);
                     MediaUtils.copyToClipboard(applicationContext, repostText.toString());
                     Toast.makeText(detailThreadsActivity.getApplicationContext(),
@@ -79,7 +79,7 @@ public final class DetailActionListener implements View.OnClickListener {
                     if (StringUtils.isNotEmpty(((AppPost) detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex)).getVideoUrl()))
                         intentAction2.setType("video/*");
                     else intentAction2.setType("image/*");
-                    if (!AppUtils.isPremiumUser(detailThreadsActivity.getApplicationContext()))
+                    if (!AppPrefs.isPremium(detailThreadsActivity.getApplicationContext()))
                         ((FrameLayout) detailThreadsActivity.binding.frameContainer).setVisibility(View.GONE);
 
                     MediaUtils.copyToClipboard(detailThreadsActivity.getApplicationContext(), text);

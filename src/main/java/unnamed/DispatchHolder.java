@@ -519,9 +519,9 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                                 } else {
                                     outerFull = null;
                                 }
-                                if (AppUtils.isPresent(outer)) {
+                                if (AppUtils.hasMediaContainer(outer)) {
                                     container = outer;
-                                } else if (AppUtils.isPresent(outerFull)) {
+                                } else if (AppUtils.hasMediaContainer(outerFull)) {
                                     container = outerFull;
                                 }
                             }
@@ -547,7 +547,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                                 text = QueryUtils.selectFirst(".TextContentContainer .BodyTextContainer", body).text();
                             } catch (Exception e1) {
                             }
-                            List list = AppUtils.extractPosts(body, user, url, text);
+                            List list = AppUtils.parsePostMedia(body, user, url, text);
                             // An empty extraction counts as a failure, so it also goes to the
                             // fallback handling.
                             if (list.isEmpty()) {
@@ -638,20 +638,20 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
                                     }
                                     // A link to another Threads post is loaded again with the
                                     // Context held in third.
-                                    AppUtils.loadThreadsUrl((Context) this.third, link, callback);
+                                    AppUtils.resolveThreadsPost((Context) this.third, link, callback);
                                     return;
                                 }
                                 callback.onResult(null);
                                 CrashReporter.getInstance().log(url);
                                 CrashReporter.getInstance().recordException(error);
                             } else {
-                                AppUtils.loadFallback(url, post, callback);
+                                AppUtils.fetchPostWithSession(url, post, callback);
                             }
                         } catch (Exception e1) {
-                            AppUtils.loadFallback(url, post, callback);
+                            AppUtils.fetchPostWithSession(url, post, callback);
                         }
                     } else {
-                        AppUtils.loadFallback(url, post, callback);
+                        AppUtils.fetchPostWithSession(url, post, callback);
                     }
                     return;
                 }
@@ -969,7 +969,7 @@ public class DispatchHolder implements SectionPayloadSink, LegacySectionPayloadS
         switch (kind) {
             case 16:
                 th.printStackTrace();
-                AppUtils.loadFallback((String) first, new ThreadsPost(), (DownloadCallback) this.second);
+                AppUtils.fetchPostWithSession((String) first, new ThreadsPost(), (DownloadCallback) this.second);
                 return;
             default:
                 ((DownloadCallback) third).onResult(null);

@@ -1,12 +1,31 @@
 package unnamed;
 
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.Excluder;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
 import com.google.gson.internal.bind.CollectionTypeAdapterFactory;
-import com.google.gson.internal.bind.JavaTimeTypeAdapters;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import com.google.gson.internal.bind.JsonAdapterAnnotationTypeAdapterFactory;
 import com.google.gson.internal.bind.MapTypeAdapterFactory;
+import com.google.gson.internal.bind.NumberTypeAdapter;
+import com.google.gson.internal.bind.ObjectTypeAdapter;
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.sql.SqlTypesSupport;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 
 import java.util.AbstractCollection;
 import java.util.ArrayDeque;
@@ -19,11 +38,16 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
+/**
+ * Gson's GsonBuilder under another name (R8 keeps its enum settings as ordinal + 1): {@link #create()} builds the
+ * real Gson from these settings. Its field naming reads the key from op4, JsonKey or JsonName (the models' three
+ * names for SerializedName) and falls back to the field's own name; nestingDepth 1 is Strictness.LENIENT.
+ */
 public final class GsonFactoryBuilder {
 
     public final Excluder excluder;
 
-    public final int fieldModifiers;
+    public final FieldNamingStrategy fieldModifiers;
 
     public final HashMap instanceCreators;
 
@@ -33,26 +57,26 @@ public final class GsonFactoryBuilder {
 
     public boolean complexMapKeySerialization;
 
-    public NamingPolicy fieldNamingPolicy;
+    public LongSerializationPolicy fieldNamingPolicy;
 
     public int nestingDepth;
 
-    public final int dateStyle;
+    public final ToNumberStrategy dateStyle;
 
-    public final int longSerializationPolicy;
+    public final ToNumberStrategy longSerializationPolicy;
 
     public final ArrayDeque reflectionFilters;
 
-    public static final NamingPolicy DEFAULT_NAMING_POLICY = NamingPolicy.DEFAULT;
+    public static final LongSerializationPolicy DEFAULT_NAMING_POLICY = LongSerializationPolicy.DEFAULT;
 
-    public static final int DEFAULT_MODE = 1;
+    public static final FieldNamingStrategy DEFAULT_MODE = GsonFactoryBuilder::translateName;
 
-    public static final int DEFAULT_DATE_STYLE = 1;
+    public static final ToNumberStrategy DEFAULT_DATE_STYLE = ToNumberPolicy.DOUBLE;
 
-    public static final int DEFAULT_LONG_POLICY = 2;
+    public static final ToNumberStrategy DEFAULT_LONG_POLICY = ToNumberPolicy.LAZILY_PARSED_NUMBER;
 
-    public static final ConstructorProvider DEFAULT_CONSTRUCTOR_CONSTRUCTOR =
-            new ConstructorProvider(Collections.EMPTY_MAP, 13, Collections.EMPTY_LIST);
+    public static final ConstructorConstructor DEFAULT_CONSTRUCTOR_CONSTRUCTOR =
+            new ConstructorConstructor(Collections.EMPTY_MAP, true, Collections.EMPTY_LIST);
 
     public static final JsonAdapterAnnotationTypeAdapterFactory DEFAULT_JSON_ADAPTER_FACTORY =
             new JsonAdapterAnnotationTypeAdapterFactory(DEFAULT_CONSTRUCTOR_CONSTRUCTOR);
@@ -63,7 +87,7 @@ public final class GsonFactoryBuilder {
             DEFAULT_BUILDER.createFactories(DEFAULT_CONSTRUCTOR_CONSTRUCTOR, DEFAULT_JSON_ADAPTER_FACTORY);
 
     public GsonFactoryBuilder() {
-        this.excluder = Excluder.c;
+        this.excluder = Excluder.DEFAULT;
         this.fieldModifiers = DEFAULT_MODE;
         this.instanceCreators = new HashMap();
         this.factories = new ArrayList();
@@ -91,12 +115,12 @@ public final class GsonFactoryBuilder {
     }
 
     public final List createFactories(
-            ConstructorProvider constructorConstructor, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
+            ConstructorConstructor constructorConstructor, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
         ArrayList factories = new ArrayList();
 
-        factories.add(com.google.gson.internal.bind.h.B);
+        factories.add(TypeAdapters.JSON_ELEMENT_FACTORY);
 
-        factories.add(com.google.gson.internal.bind.e.d(this.dateStyle));
+        factories.add(ObjectTypeAdapter.getFactory(this.dateStyle));
 
         factories.add(this.excluder);
 
@@ -112,73 +136,73 @@ public final class GsonFactoryBuilder {
             factories.addAll(reversed);
         }
 
-        List defaultAdapters = ExtraFactories.FACTORIES;
-        factories.add(com.google.gson.internal.bind.h.r);
-        factories.add(com.google.gson.internal.bind.h.g);
+        List defaultAdapters = SqlTypesSupport.SUPPORTS_SQL_TYPES ? Arrays.asList(SqlTypesSupport.TIME_FACTORY, SqlTypesSupport.DATE_FACTORY, SqlTypesSupport.TIMESTAMP_FACTORY) : Collections.EMPTY_LIST;
+        factories.add(TypeAdapters.STRING_FACTORY);
+        factories.add(TypeAdapters.INTEGER_FACTORY);
 
-        factories.add(com.google.gson.internal.bind.h.d);
-        factories.add(com.google.gson.internal.bind.h.e);
-        factories.add(com.google.gson.internal.bind.h.f);
+        factories.add(TypeAdapters.BOOLEAN_FACTORY);
+        factories.add(TypeAdapters.BYTE_FACTORY);
+        factories.add(TypeAdapters.SHORT_FACTORY);
 
-        LongAdapter longJsonFormatter = com.google.gson.internal.bind.h.k;
-        factories.add(com.google.gson.internal.bind.h.d(Long.TYPE, Long.class, longJsonFormatter));
+        TypeAdapter<Number> longJsonFormatter = TypeAdapters.LONG;
+        factories.add(TypeAdapters.newFactory(Long.TYPE, Long.class, longJsonFormatter));
 
-        DecimalAdapter doubleJsonFormatter = com.google.gson.internal.bind.h.m;
-        factories.add(com.google.gson.internal.bind.h.d(Double.TYPE, Double.class, doubleJsonFormatter));
+        TypeAdapter<Number> doubleJsonFormatter = TypeAdapters.DOUBLE;
+        factories.add(TypeAdapters.newFactory(Double.TYPE, Double.class, doubleJsonFormatter));
 
-        DecimalAdapter floatJsonFormatter = com.google.gson.internal.bind.h.l;
-        factories.add(com.google.gson.internal.bind.h.d(Float.TYPE, Float.class, floatJsonFormatter));
+        TypeAdapter<Number> floatJsonFormatter = TypeAdapters.FLOAT;
+        factories.add(TypeAdapters.newFactory(Float.TYPE, Float.class, floatJsonFormatter));
 
-        int policy = this.longSerializationPolicy;
+        ToNumberStrategy policy = this.longSerializationPolicy;
         factories.add(policy == DEFAULT_LONG_POLICY
-                ? com.google.gson.internal.bind.d.b
-                : com.google.gson.internal.bind.d.d(policy));
+                ? NumberTypeAdapter.getFactory(DEFAULT_LONG_POLICY)
+                : NumberTypeAdapter.getFactory(policy));
 
-        factories.add(com.google.gson.internal.bind.h.h);
-        factories.add(com.google.gson.internal.bind.h.i);
+        factories.add(TypeAdapters.ATOMIC_INTEGER_FACTORY);
+        factories.add(TypeAdapters.ATOMIC_BOOLEAN_FACTORY);
 
         Objects.requireNonNull(longJsonFormatter);
-        factories.add(com.google.gson.internal.bind.h.c(AtomicLong.class, new AtomicAdapter(longJsonFormatter, 1).build()));
-        factories.add(com.google.gson.internal.bind.h.c(AtomicLongArray.class, new AtomicAdapter(longJsonFormatter, 0).build()));
+        factories.add(TypeAdapters.newFactory(AtomicLong.class, new Gson().getAdapter(AtomicLong.class)));
+        factories.add(TypeAdapters.newFactory(AtomicLongArray.class, new Gson().getAdapter(AtomicLongArray.class)));
 
-        factories.add(com.google.gson.internal.bind.h.j);
-        factories.add(com.google.gson.internal.bind.h.n);
-        factories.add(com.google.gson.internal.bind.h.s);
-        factories.add(com.google.gson.internal.bind.h.t);
-        factories.add(com.google.gson.internal.bind.h.o);
-        factories.add(com.google.gson.internal.bind.h.p);
-        factories.add(com.google.gson.internal.bind.h.q);
-        factories.add(com.google.gson.internal.bind.h.u);
-        factories.add(com.google.gson.internal.bind.h.v);
-        factories.add(com.google.gson.internal.bind.h.x);
-        factories.add(com.google.gson.internal.bind.h.y);
-        factories.add(com.google.gson.internal.bind.h.A);
-        factories.add(com.google.gson.internal.bind.h.w);
-        factories.add(com.google.gson.internal.bind.h.b);
-        factories.add(com.google.gson.internal.bind.b.c);
-        factories.add(com.google.gson.internal.bind.h.z);
+        factories.add(TypeAdapters.ATOMIC_INTEGER_ARRAY_FACTORY);
+        factories.add(TypeAdapters.CHARACTER_FACTORY);
+        factories.add(TypeAdapters.STRING_BUILDER_FACTORY);
+        factories.add(TypeAdapters.STRING_BUFFER_FACTORY);
+        factories.add(TypeAdapters.newFactory(BigDecimal.class, TypeAdapters.BIG_DECIMAL));
+        factories.add(TypeAdapters.newFactory(BigInteger.class, TypeAdapters.BIG_INTEGER));
+        factories.add(TypeAdapters.newFactory(com.google.gson.internal.LazilyParsedNumber.class, TypeAdapters.LAZILY_PARSED_NUMBER));
+        factories.add(TypeAdapters.URL_FACTORY);
+        factories.add(TypeAdapters.URI_FACTORY);
+        factories.add(TypeAdapters.UUID_FACTORY);
+        factories.add(TypeAdapters.CURRENCY_FACTORY);
+        factories.add(TypeAdapters.LOCALE_FACTORY);
+        factories.add(TypeAdapters.INET_ADDRESS_FACTORY);
+        factories.add(TypeAdapters.BIT_SET_FACTORY);
+        factories.add(DefaultDateTypeAdapter.DEFAULT_STYLE_FACTORY);
+        factories.add(TypeAdapters.CALENDAR_FACTORY);
 
-        // java.time support is optional; skipped when it cannot be loaded.
-        AdapterFactory timeTypeAdapter = null;
+        // java.time support is optional; skipped when it cannot be loaded (this gson has none).
+        TypeAdapterFactory timeTypeAdapter = null;
         try {
-            AdapterSettings timeSettings = JavaTimeTypeAdapters.a;
+            Class<?> timeSettings = Class.forName("com.google.gson.internal.bind.JavaTimeTypeAdapters");
 
-            Object instance = JavaTimeTypeAdapters.class.getDeclaredConstructor().newInstance();
+            Object instance = timeSettings.getDeclaredConstructor().newInstance();
 
-            ((JavaTimeTypeAdapters) instance).getClass();
+            instance.getClass();
 
-            timeTypeAdapter = JavaTimeTypeAdapters.j;
+            timeTypeAdapter = (TypeAdapterFactory) timeSettings.getMethod("get").invoke(instance);
         } catch (ReflectiveOperationException | LinkageError e) {
         }
         if (timeTypeAdapter != null) factories.add(timeTypeAdapter);
 
         factories.addAll(defaultAdapters);
-        factories.add(com.google.gson.internal.bind.a.c);
-        factories.add(com.google.gson.internal.bind.h.a);
+        factories.add(ArrayTypeAdapter.FACTORY);
+        factories.add(TypeAdapters.CLASS_FACTORY);
         factories.add(new CollectionTypeAdapterFactory(constructorConstructor));
-        factories.add(new MapTypeAdapterFactory(constructorConstructor));
+        factories.add(new MapTypeAdapterFactory(constructorConstructor, this.complexMapKeySerialization));
         factories.add(jsonAdapterFactory);
-        factories.add(com.google.gson.internal.bind.h.C);
+        factories.add(TypeAdapters.ENUM_FACTORY);
 
         List reflectionFilterList = immutableListOf(this.reflectionFilters);
         factories.add(
@@ -196,5 +220,36 @@ public final class GsonFactoryBuilder {
 
     public final void addFactory(AndroidBundleTypeAdapterFactory adapterFactory) {
         factories.add(adapterFactory);
+    }
+
+    /** The real Gson with these settings and the added factories. */
+    public final Gson create() {
+        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(fieldModifiers)
+                .setLongSerializationPolicy(fieldNamingPolicy).setObjectToNumberStrategy(dateStyle)
+                .setNumberToNumberStrategy(longSerializationPolicy);
+        if (nestingDepth == 1) {
+            builder.setLenient();
+        }
+        if (complexMapKeySerialization) {
+            builder.enableComplexMapKeySerialization();
+        }
+        for (Object factory : factories) {
+            builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
+        }
+        return builder.create();
+    }
+
+    /** The JSON key of a model field: op4, JsonKey or JsonName, else the field's own name. */
+    public static String translateName(Field field) {
+        op4 key = field.getAnnotation(op4.class);
+        if (key != null) {
+            return key.value();
+        }
+        JsonKey jsonKey = field.getAnnotation(JsonKey.class);
+        if (jsonKey != null) {
+            return jsonKey.value();
+        }
+        JsonName jsonName = field.getAnnotation(JsonName.class);
+        return jsonName != null ? jsonName.value() : FieldNamingPolicy.IDENTITY.translateName(field);
     }
 }

@@ -17,6 +17,10 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import org.chromium.net.ApiVersion
 import uet.video.downloader.videodownloader.threads.App
 import uet.video.downloader.videodownloader.threads.model.AppPost
@@ -281,8 +285,8 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                     else -> "clipssaver_downloader.js"
                 }
                 try {
-                    val scriptText = BufferedReader(InputStreamReader(context.assets.open("instagram/$assetName"), z80.a), 8192).use { er1.o(it) }
-                    val value = er1.u(xx0.c, j70(scriptText, pageUrl, null, 7))
+                    val scriptText = BufferedReader(InputStreamReader(context.assets.open("instagram/$assetName"), Charsets.UTF_8), 8192).use { it.readText() }
+                    val value = runBlocking(Dispatchers.IO, j70(scriptText, pageUrl, null, 7))
                     result = value as StringPair
                 } catch (le: LinkageError) {
                     Log.d("InstagramScript", "$assetName native library unavailable: ${le.message}")
@@ -539,23 +543,23 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         ) {
             val tracker = InstagramDownloadTracker.forPost(post)
             val apiStart = System.currentTimeMillis()
-            val client: q8
+            val client: Retrofit
             // Reel URLs use the default client; other URLs get an extra j30(2) entry in the client
             // config.
             if (isReelUrl(remoteUrl)) {
-                val builder = vg5(15)
-                builder.d("https://www.instagram.com/")
-                client = builder.p()
+                val builder = Retrofit.Builder()
+                builder.baseUrl(HostMapper.map("https://www.instagram.com/"))
+                client = builder.build()
             } else {
-                val config = dq3()
-                config.c.add(j30(2))
-                val httpClient = eq3(config)
-                val builder = vg5(15)
-                builder.b = httpClient
-                builder.d("https://www.instagram.com/")
-                client = builder.p()
+                val config = OkHttpClient.Builder()
+                config.addInterceptor(j30(2))
+                val httpClient = config.build()
+                val builder = Retrofit.Builder()
+                builder.client(httpClient)
+                builder.baseUrl(HostMapper.map("https://www.instagram.com/"))
+                client = builder.build()
             }
-            val instagramApi = client.n(InstagramApi::class.java) as InstagramApi
+            val instagramApi = client.create(InstagramApi::class.java) as InstagramApi
             val cookies = App.getCookie()
             var mediaType = "p"
             // "/p/" takes precedence, then reel, then "/tv/". A URL matching none still queries as
@@ -568,7 +572,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 mediaType
             }
             val shortcode = extractShortcode(remoteUrl)
-            instagramApi.getMediaInfo(cookies, mediaType, shortcode).M(DownloadResponseHandler(apiStart, vd, tracker, remoteUrl, originalUrl, post))
+            instagramApi.getMediaInfo(cookies, mediaType, shortcode).enqueue(DownloadResponseHandler(apiStart, vd, tracker, remoteUrl, originalUrl, post))
         }
 
         @JvmStatic

@@ -5,10 +5,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/** Edge-to-edge on API 26 to 27 (androidx.activity's EdgeToEdgeApi26); the later levels build on it. */
 public class WindowBarsStyler extends WindowStyler {
 
     @Override
-    public void applyBarStyle(
+    public void setUp(
             SystemBarColors statusBarColors,
             SystemBarColors navigationBarColors,
             Window window,
@@ -16,26 +20,16 @@ public class WindowBarsStyler extends WindowStyler {
             boolean isStatusBarLight,
             boolean isNavigationBarLight) {
         // Let the window content draw behind the system bars.
-        WindowInsetsHelper.setFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
 
-        final InsetsViewWrapper viewWrapper = new InsetsViewWrapper(view);
+        final View viewWrapper = view;
         final int sdk = Build.VERSION.SDK_INT;
-        BarAppearanceController controller;
-        // The insets controller is chosen by API level: 30 and up, 26 to 29, or older.
-        if (sdk >= 30) {
-            final InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), viewWrapper);
-            controller = api30Controller;
-            // The API 30 controller also needs the window.
-            api30Controller.window = window;
-        } else if (sdk >= 26) {
-            controller = new InsetsControllerApi26(window, viewWrapper);
-        } else {
-            controller = new LegacyInsetsController(window, viewWrapper);
-        }
-        controller.setStatusBarAppearance(!isStatusBarLight);
-        controller.setNavigationBarAppearance(!isNavigationBarLight);
+        // WindowInsetsControllerCompat chooses its insets controller by API level (sdk): 30 and up, 26 to 29, or older.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, viewWrapper);
+        controller.setAppearanceLightStatusBars(!isStatusBarLight);
+        controller.setAppearanceLightNavigationBars(!isNavigationBarLight);
     }
 }
