@@ -16,7 +16,11 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
+import android.util.Pair;
+
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Log;
+import androidx.media3.extractor.ExtractorInput;
 
 import com.google.gson.Gson;
 
@@ -40,6 +44,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.math.MathKt;
 
 import retrofit2.Retrofit;
 
@@ -101,7 +107,7 @@ public abstract class AppUtils {
         return ~index;
     }
 
-    public static WavChunkHeader skipToWavChunk(int chunkId, MediaInput input, ScratchBuffer scratchBuffer) throws ParserException {
+    public static WavChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ScratchBuffer scratchBuffer) throws ParserException {
 
         WavChunkHeader chunkHeader2;
         int id;
@@ -127,7 +133,7 @@ public abstract class AppUtils {
                 break;
             }
         }
-        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id);
+        throw ParserException.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: " + id, null);
     }
 
     public static AdError validateIronSourceRequest(Context context, String instanceId) {
@@ -147,21 +153,21 @@ public abstract class AppUtils {
         return (int)(float) Math.ceil(TypedValue.applyDimension(1, dpValue, getDisplayMetrics2(context)));
     }
 
-    public static ValuePair getContentTopBottomDp(Activity activity) {
-        ValuePair contentTopBottomPx = getContentTopBottomPx(activity);
+    public static Pair getContentTopBottomDp(Activity activity) {
+        Pair contentTopBottomPx = getContentTopBottomPx(activity);
         int topPx = ((Number)contentTopBottomPx.first).intValue();
         int bottomPx = ((Number)contentTopBottomPx.second).intValue();
-        int topDp = MathUtils.roundToInt((float) topPx / activity.getResources().getDisplayMetrics().density);
-        int bottomDp = MathUtils.roundToInt((float) bottomPx / activity.getResources().getDisplayMetrics().density);
+        int topDp = MathKt.roundToInt((float) topPx / activity.getResources().getDisplayMetrics().density);
+        int bottomDp = MathKt.roundToInt((float) bottomPx / activity.getResources().getDisplayMetrics().density);
 
-        return new ValuePair(topDp, bottomDp);
+        return new Pair(topDp, bottomDp);
     }
 
     public static Rect rectToDp(Context context, Rect rect) {
-        int left = MathUtils.roundToInt((float) rect.left / getDisplayMetrics2(context).density);
-        int top = MathUtils.roundToInt((float) rect.top / getDisplayMetrics2(context).density);
-        int right = MathUtils.roundToInt((float) rect.right / getDisplayMetrics2(context).density);
-        int bottom = MathUtils.roundToInt((float) rect.bottom / getDisplayMetrics2(context).density);
+        int left = MathKt.roundToInt((float) rect.left / getDisplayMetrics2(context).density);
+        int top = MathKt.roundToInt((float) rect.top / getDisplayMetrics2(context).density);
+        int right = MathKt.roundToInt((float) rect.right / getDisplayMetrics2(context).density);
+        int bottom = MathKt.roundToInt((float) rect.bottom / getDisplayMetrics2(context).density);
 
         return new Rect(left, top, right, bottom);
     }
@@ -175,16 +181,16 @@ public abstract class AppUtils {
 
     public static int pxToDp(Context context, int px) {
         context.getClass();
-        return MathUtils.roundToInt((float)px / getDisplayMetrics2(context).density);
+        return MathKt.roundToInt((float)px / getDisplayMetrics2(context).density);
     }
 
-    private static ValuePair getContentTopBottomPx(Activity activity) {
+    private static Pair getContentTopBottomPx(Activity activity) {
         Integer topPx = 0;
         final View findViewById;
 
         activity.getClass();
         Window window = activity.getWindow();
-        ValuePair contentTopBottomPx;
+        Pair contentTopBottomPx;
         if (window != null) {
             findViewById = window.findViewById(android.R.id.content);
         } else {
@@ -193,18 +199,18 @@ public abstract class AppUtils {
 
         if (findViewById != null) {
             topPx = findViewById.getTop();
-            contentTopBottomPx = new ValuePair(topPx, findViewById.getBottom());
+            contentTopBottomPx = new Pair(topPx, findViewById.getBottom());
         } else {
-            contentTopBottomPx = new ValuePair(topPx, topPx);
+            contentTopBottomPx = new Pair(topPx, topPx);
         }
 
         return contentTopBottomPx;
     }
 
-    public static ValuePair getContentSizeDp(Activity activity) {
+    public static Pair getContentSizeDp(Activity activity) {
         activity.getClass();
 
-        ValuePair contentSizePx;
+        Pair contentSizePx;
         Integer widthPx = 0;
         final View findViewById;
 
@@ -217,18 +223,18 @@ public abstract class AppUtils {
 
         if (findViewById != null) {
             widthPx = findViewById.getWidth();
-            contentSizePx = new ValuePair(widthPx, findViewById.getHeight());
+            contentSizePx = new Pair(widthPx, findViewById.getHeight());
         } else {
-            contentSizePx = new ValuePair(widthPx, widthPx);
+            contentSizePx = new Pair(widthPx, widthPx);
         }
 
         int width = ((Number)contentSizePx.first).intValue();
         int height = ((Number)contentSizePx.second).intValue();
 
-        Integer widthDp = MathUtils.roundToInt((float) width / activity.getResources().getDisplayMetrics().density);
-        Integer heightDp = MathUtils.roundToInt((float) height / activity.getResources().getDisplayMetrics().density);
+        Integer widthDp = MathKt.roundToInt((float) width / activity.getResources().getDisplayMetrics().density);
+        Integer heightDp = MathKt.roundToInt((float) height / activity.getResources().getDisplayMetrics().density);
 
-        return new ValuePair(widthDp, heightDp);
+        return new Pair(widthDp, heightDp);
     }
 
     public static AdError createIronSourceError(int errorCode, String errorMessage) {
@@ -257,7 +263,7 @@ public abstract class AppUtils {
         return csd;
     }
 
-    public static boolean isWavHeader(MediaInput input) {
+    public static boolean isWavHeader(ExtractorInput input) {
         ScratchBuffer scratch = new ScratchBuffer(8);
         int chunkHeaderId = WavChunkHeader.peek(input, scratch).id;
         // "RIFF" or "RF64"
@@ -273,7 +279,7 @@ public abstract class AppUtils {
             return true;
         }
 
-        Logger.warn("WavHeaderReader", "Unsupported form type: " + riffFormat);
+        Log.w("WavHeaderReader", "Unsupported form type: " + riffFormat);
         return false;
     }
 
