@@ -5,7 +5,17 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClient$Builder;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzbw;
 
@@ -14,13 +24,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class BillingManager implements PurchaseUpdateListener, BillingConnectionListener {
+public final class BillingManager implements PurchasesUpdatedListener, BillingClientStateListener {
 
     public static BillingManager instance = null;
     public static PurchaseListener callback = null;
 
     public Context context;
-    public PlayBillingClient billingClient;
+    public BillingClient billingClient;
 
     public static BillingManager getInstance(Context context) {
         BillingManager manager = instance;
@@ -28,9 +38,9 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
             manager = new BillingManager();
             manager.context = context;
             BillingClient$Builder builder = new BillingClient$Builder(context);
-            builder.a = new PendingPurchasesOptions(1);
+            builder.a = new PendingPurchasesParams();
             builder.c = manager;
-            PlayBillingClient client = manager.billingClient = builder.a();
+            BillingClient client = manager.billingClient = builder.a();
             try {
                 client.startConnection(manager);
             } catch (Exception e) {
@@ -51,50 +61,50 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
     public static final ArrayList inAppProducts = new ArrayList();
 
     static {
-        ProductBuilder builder = new ProductBuilder(3);
+        QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "weekly";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "weekly_new";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "monthly_2";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "monthly_new";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "yearly_2";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "yearly_no_trial";
         builder.productType = "subs";
         subscriptionProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "lifetime_2";
         builder.productType = "inapp";
         inAppProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "lifetime_premium_no_discount";
         builder.productType = "inapp";
         inAppProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "lifetime_premium_2026";
         builder.productType = "inapp";
         inAppProducts.add(builder.build());
-        builder = new ProductBuilder(3);
+        builder = new QueryProductDetailsParams.Product.Builder();
         builder.productId = "lifetime_premium_no_discount_2026";
         builder.productType = "inapp";
         inAppProducts.add(builder.build());
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         int responseCode = billingResult.responseCode;
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
@@ -102,13 +112,13 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
                 if (!originalJson.optBoolean("acknowledged", true)) {
                     handlePurchase(purchase);
                 } else {
-                    callback.onPurchaseUpdated(true);
+                    callback.onPurchaseResult(true);
                 }
             }
         } else if (responseCode == 7) {
             // Re-query the in-app purchases for this response code.
-            PlayBillingClient client = billingClient;
-            PurchasesQueryBuilder queryBuilder = new PurchasesQueryBuilder();
+            BillingClient client = billingClient;
+            QueryPurchasesParams.Builder queryBuilder = new QueryPurchasesParams.Builder();
             queryBuilder.productType = "inapp";
             client.queryPurchases(
                 queryBuilder.build(),
@@ -120,11 +130,11 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResponse billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         int responseCode = billingResult.responseCode;
         if (responseCode == 0) {
-            PlayBillingClient client = billingClient;
-            PurchasesQueryBuilder queryBuilder = new PurchasesQueryBuilder();
+            BillingClient client = billingClient;
+            QueryPurchasesParams.Builder queryBuilder = new QueryPurchasesParams.Builder();
             queryBuilder.productType = "subs";
             client.queryPurchases(queryBuilder.build(), new PurchasesHandler(this, 0)
             );
@@ -146,7 +156,7 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
         final String purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
 
         if (purchaseToken != null) {
-            AcknowledgeParams params = new AcknowledgeParams();
+            AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
             params.purchaseToken = purchaseToken;
             AcknowledgeHandler handler = new AcknowledgeHandler(this, purchase);
             billingClient.acknowledgePurchase(params, handler);
@@ -155,19 +165,19 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
         }
     }
 
-    public final void launchBillingFlow(StoreProduct product, Activity activity) {
+    public final void launchBillingFlow(ProductDetails product, Activity activity) {
  
         String offerId = null;
         try {
-            offerId = ((SubscriptionOffer) product.subscriptionOffers.get(0)).offerToken;
+            offerId = ((ProductDetails.SubscriptionOfferDetails) product.subscriptionOffers.get(0)).offerToken;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        List<ProductParams> productDetailsParamsList = new ArrayList<>();
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
 
         if (offerId == null) {
-            ProductParamsBuilder builder = new ProductParamsBuilder(0);
+            BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder();
             builder.productDetails = product;
             String oldOfferId = null;
             if (product.getDefaultOffer() != null) {
@@ -177,12 +187,12 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
                 }
             }
             if (builder.productDetails == null) {
-                BillingErrors.report("ProductDetails is required for constructing ProductDetailsParams.");
+                AcknowledgeHandler.reportError("ProductDetails is required for constructing ProductDetailsParams.");
                 return;
             }
-            productDetailsParamsList.add(new ProductParams(builder));
+            productDetailsParamsList.add(new BillingFlowParams.ProductDetailsParams(builder));
         } else {
-            ProductParamsBuilder builder = new ProductParamsBuilder(0);
+            BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder();
             builder.productDetails = product;
             String oldOfferId = null;
             if (product.getDefaultOffer() != null) {
@@ -198,13 +208,13 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
             }
             builder.offerToken = offerToken;
             if (builder.productDetails == null) {
-                BillingErrors.report("ProductDetails is required for constructing ProductDetailsParams.");
+                AcknowledgeHandler.reportError("ProductDetails is required for constructing ProductDetailsParams.");
                 return;
             }
-            productDetailsParamsList.add(new ProductParams(builder));
+            productDetailsParamsList.add(new BillingFlowParams.ProductDetailsParams(builder));
         }
 
-        List<ProductParams> productDetailsParamsList2 = new ArrayList<>(productDetailsParamsList);
+        List<BillingFlowParams.ProductDetailsParams> productDetailsParamsList2 = new ArrayList<>(productDetailsParamsList);
         if (productDetailsParamsList2.isEmpty()) {
             AcknowledgeHandler.reportError("Details of the products must be provided.");
             return;
@@ -220,8 +230,8 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
             }
         }
 
-        final LaunchFlowParams launchBillingFlowParams = new LaunchFlowParams(1);
-        launchBillingFlowParams.hasPackageName = !productDetailsParamsList2.isEmpty() && !((ProductParams) productDetailsParamsList2.get(0)).productDetails.json.optString("packageName").isEmpty();
+        final BillingFlowParams launchBillingFlowParams = new BillingFlowParams();
+        launchBillingFlowParams.hasPackageName = !productDetailsParamsList2.isEmpty() && !((BillingFlowParams.ProductDetailsParams) productDetailsParamsList2.get(0)).productDetails.json.optString("packageName").isEmpty();
 
         boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
         boolean noExternalTransactionId = TextUtils.isEmpty(null);
@@ -230,14 +240,14 @@ public final class BillingManager implements PurchaseUpdateListener, BillingConn
             AcknowledgeHandler.reportError("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             return;
         }
-        launchBillingFlowParams.updateParams = new SubscriptionUpdateParams(8);
+        launchBillingFlowParams.updateParams = new BillingFlowParams.SubscriptionUpdateParams();
         launchBillingFlowParams.extraItems = new ArrayList();
         launchBillingFlowParams.productParamsList = zzbw.u(productDetailsParamsList2);
         this.billingClient.launchBillingFlow(activity, launchBillingFlowParams);
     }
 
     public final void queryPurchases(final ProductsCallback function) {
-        ProductQueryBuilder queryBuilder = new ProductQueryBuilder(5, false);
+        QueryProductDetailsParams.Builder queryBuilder = new QueryProductDetailsParams.Builder();
         queryBuilder.setProductList(subscriptionProducts);
         final List result = new ArrayList();
         billingClient.queryProductDetails(queryBuilder.build(),

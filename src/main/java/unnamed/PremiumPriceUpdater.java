@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.text.MessageFormat;
 import java.util.List;
 import java.util.Locale;
@@ -55,37 +57,37 @@ public final class PremiumPriceUpdater implements Runnable
                 try {
                     // Each subscription shows the first pricing phase of its last offer
                     if (activity.products.get("weekly") != null) {
-                        final List weeklyOffers = ((ProductOffer)activity.products.get("weekly")).offers;
+                        final List weeklyOffers = ((ProductDetails)activity.products.get("weekly")).subscriptionOffers;
                         // The price comes from the last offer's first pricing phase. An empty list
                         // throws here and is caught below.
-                        activity.weeklyPriceView.setText(((OfferPrice)((OfferPhase)weeklyOffers.get(weeklyOffers.size() - 1)).pricing.phases.get(0)).formattedPrice);
+                        activity.weeklyPriceView.setText(((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)weeklyOffers.get(weeklyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice);
                     }
                     if (activity.products.get("monthly_2") != null) {
-                        final List monthlyOffers = ((ProductOffer)activity.products.get("monthly_2")).offers;
-                        activity.monthlyPriceView.setText(((OfferPrice)((OfferPhase)monthlyOffers.get(monthlyOffers.size() - 1)).pricing.phases.get(0)).formattedPrice);
+                        final List monthlyOffers = ((ProductDetails)activity.products.get("monthly_2")).subscriptionOffers;
+                        activity.monthlyPriceView.setText(((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)monthlyOffers.get(monthlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice);
                     }
                     if (activity.products.get("yearly_2") != null) {
-                        final List yearlyOffers = ((ProductOffer)activity.products.get("yearly_2")).offers;
+                        final List yearlyOffers = ((ProductDetails)activity.products.get("yearly_2")).subscriptionOffers;
                         final TextView textView = (TextView)activity.findViewById(R.id.year_trial);
                         final TextView textView2 = (TextView)activity.findViewById(R.id.explain_for_year);
                         final String string = activity.getString(R.string.year_msg);
                         final Object[] array = new Object[2];
-                        array[0] = ((OfferPrice)((OfferPhase)yearlyOffers.get(yearlyOffers.size() - 1)).pricing.phases.get(0)).formattedPrice;
+                        array[0] = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
                         // Locale.ROOT keeps the lowercased word independent of the device locale.
                         array[1] = activity.getString(R.string.year).toLowerCase(Locale.ROOT);
                         textView.setText(MessageFormat.format(string, array));
                         final String string2 = activity.getString(R.string.msg_for_year_sub);
                         final Object[] array2 = { null };
-                        array2[0] = ((OfferPrice)((OfferPhase)yearlyOffers.get(yearlyOffers.size() - 1)).pricing.phases.get(0)).formattedPrice;
+                        array2[0] = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
                         textView2.setText(MessageFormat.format(string2, array2));
                     }
                     if (activity.products.get("lifetime_2") != null) {
                         // Lifetime products use the one-time offer price rather than subscription
                         // phases.
-                        activity.lifetimePriceView.setText(((ProductOffer)activity.products.get("lifetime_2")).oneTimeOffer().formattedPrice);
+                        activity.lifetimePriceView.setText(((ProductDetails)activity.products.get("lifetime_2")).oneTimeOffer().formattedPrice);
                     }
                     if (activity.products.get("lifetime_premium_no_discount") != null) {
-                        activity.fullPriceView.setText(((ProductOffer)activity.products.get("lifetime_premium_no_discount")).oneTimeOffer().formattedPrice);
+                        activity.fullPriceView.setText(((ProductDetails)activity.products.get("lifetime_premium_no_discount")).oneTimeOffer().formattedPrice);
                     }
                 }
                 catch (Exception ex3) {

@@ -9,6 +9,10 @@ public final class BillingFlowParams {
     public Object updateParams;
     public List extraItems;
 
+    /** How a subscription change is billed; the app sets none. */
+    public static final class SubscriptionUpdateParams {
+    }
+
     public static final class ProductDetailsParams {
         public final ProductDetails productDetails;
         public final String offerToken;
