@@ -38,11 +38,11 @@ import java.util.Objects;
 import uet.video.downloader.videodownloader.threads.R;
 import uet.video.downloader.videodownloader.threads.ui.BaseActivity;
 
-import unnamed.OfferPrice;
-import unnamed.OfferPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import unnamed.PaywallRunnable;
 import unnamed.WindowStyler;
-import unnamed.ProductOffer;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.LegacyWindowStyler;
 import unnamed.CallbackHolder;
 import unnamed.PaywallPlanClickListener;
@@ -60,7 +60,7 @@ import unnamed.SystemBarColors;
 import unnamed.TaskCallbackDispatcher;
 import unnamed.ContextColors;
 import unnamed.ViewInsets;
-import unnamed.PriceDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 
 public class UserProActivity extends BaseActivity implements PurchaseListener {
 
@@ -72,7 +72,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
     /**
      * Keyed by product id, read when binding plan cards and building the exit offer.
      */
-    public final HashMap<String, ProductOffer> offers = new HashMap<>();
+    public final HashMap<String, ProductDetails> offers = new HashMap<>();
     public ExitOfferTimer exitOfferTimer;
     public Dialog exitOfferDialog;
     public boolean paywallDismissed;
@@ -235,8 +235,8 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
     }
 
     public final void bindPlanCard(View card, String productId) {
-        ProductOffer offer = offers.get(productId);
-        OfferPrice price = findFirstPaidOffer(offer);
+        ProductDetails offer = offers.get(productId);
+        PricingPhase price = findFirstPaidOffer(offer);
         // With no paid price line the card keeps whatever text its layout already holds.
         if (price == null) {
             return;
@@ -304,7 +304,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
      * <p>The ISO 8601 billing period (P1W, P1M, P1Y, P3D, ...) is converted to a
      * number of weeks; an unparsable period counts as one week.
      */
-    public static BigDecimal toYearlyFraction(OfferPrice p) {
+    public static BigDecimal toYearlyFraction(PricingPhase p) {
         // Starts at one week, so a missing, short or unparsable period (for example the combined
         // "P1Y2M", whose middle "1Y2" fails to parse) prices the whole charge as a single week.
         BigDecimal weeksPerCycle = BigDecimal.ONE;
@@ -344,7 +344,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
     }
 
     /** Walks an offer's phases and price lines from the last, returning the first one with a non-zero price. */
-    public static OfferPrice findFirstPaidOffer(ProductOffer offer) {
+    public static PricingPhase findFirstPaidOffer(ProductDetails offer) {
         if (offer == null || offer.subscriptionOffers == null || offer.subscriptionOffers.isEmpty()) {
             return null;
         }
@@ -352,10 +352,10 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         // skipped and the last paid line wins. Returns null for a missing or empty offer, or when
         // every line is free.
         for (int phaseIndex = offer.subscriptionOffers.size() - 1; phaseIndex >= 0; phaseIndex--) {
-            OfferPhase phase = (OfferPhase) offer.subscriptionOffers.get(phaseIndex);
-            ArrayList<OfferPrice> priceLines = phase.pricingPhases.pricingPhaseList;
+            SubscriptionOfferDetails phase = (SubscriptionOfferDetails) offer.subscriptionOffers.get(phaseIndex);
+            ArrayList<PricingPhase> priceLines = phase.pricingPhases.pricingPhaseList;
             for (int priceIndex = priceLines.size() - 1; priceIndex >= 0; priceIndex--) {
-                OfferPrice price = priceLines.get(priceIndex);
+                PricingPhase price = priceLines.get(priceIndex);
                 if (price.priceAmountMicros > 0) {
                     return price;
                 }
@@ -431,7 +431,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         if (exitOfferDialog != null && exitOfferDialog.isShowing()) {
             return;
         }
-        PriceDetails regularPrice = null;
+        OneTimePurchaseOfferDetails regularPrice = null;
         Analytics.logEvent(this, "paywall_exit_offer_shown", null);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_exit_lifetime_offer, null, false);
         exitOfferDialog = new Dialog(this);
@@ -454,16 +454,16 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         TextView timerView = dialogView.findViewById(R.id.textExitOfferTimer);
         View discountBanner = dialogView.findViewById(R.id.bannerDiscount);
         TextView bannerPercentView = dialogView.findViewById(R.id.bannerPercent);
-        ProductOffer lifetimeOffer = offers.get("lifetime_premium_2026");
-        ProductOffer lifetimeRegular = offers.get("lifetime_premium_no_discount_2026");
-        PriceDetails offerPrice;
+        ProductDetails lifetimeOffer = offers.get("lifetime_premium_2026");
+        ProductDetails lifetimeRegular = offers.get("lifetime_premium_no_discount_2026");
+        OneTimePurchaseOfferDetails offerPrice;
         if (lifetimeOffer != null) {
-            offerPrice = lifetimeOffer.getOneTimeOffer();
+            offerPrice = lifetimeOffer.oneTimeOffer();
         } else {
             offerPrice = null;
         }
         if (lifetimeRegular != null) {
-            regularPrice = lifetimeRegular.getOneTimeOffer();
+            regularPrice = lifetimeRegular.oneTimeOffer();
         }
         // If either lifetime product is missing from offers, its view keeps its layout text. The
         // struck-through base price is made visible only when the regular product is present.
