@@ -38,7 +38,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 DialogBuilder builder = new DialogBuilder(detailThreadsActivity);
                 builder.content = text;
                 builder.positiveText = detailThreadsActivity.getString(R.string.copy);
-                builder.positiveColor = AppUtils.resolveColor(detailThreadsActivity, Color.parseColor(""));
+                builder.positiveColor = AppUtils.resolveColor(detailThreadsActivity, detailThreadsActivity.getColor(R.color.primary));
                 builder.autoDismiss = true;
                 builder.onPositive = new CaptionAction(detailThreadsActivity, text, 0);
                 new AppDialog(builder).show();

@@ -21,13 +21,13 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
     }
 
     @Override
-    public void onResult(ThreadsPost threadsPost) {
+    public void onPostLoaded(ThreadsPost threadsPost) {
         switch (this.kind) {
             default: {
                 // Success needs a non-null post with a non-empty post list. It is saved to history
                 // before the UI update is queued.
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
-                    Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.paramsOf("source", "threads"));
+                    Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "threads"));
                     this.fragment.historyStore.save(threadsPost);
                     this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 2));
                     return;
@@ -35,7 +35,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 // A username of "error_threads", any case, marks an explicit failure. It shows the
                 // error through mainHandler instead of calling onDownloadFailed.
                 if (threadsPost != null && "error_threads".equalsIgnoreCase(threadsPost.getUser().getUsername())) {
-                    Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.paramsOf("source", "threads"));
+                    Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "threads"));
                     this.fragment.postToUi(new UiAction(26));
                     this.fragment.mainHandler.post(new ShowErrorRunnable(this.fragment, 1));
                     return;
@@ -47,18 +47,18 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                     return;
                 }
                 // Every other outcome, including a null post, is logged and reported as a failure.
-                Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.paramsOf("source", "threads"));
+                Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "threads"));
                 this.fragment.onDownloadFailed();
                 return;
             }
             case 1: {
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
-                    Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.paramsOf("source", "instagram"));
+                    Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
                     this.fragment.historyStore.save(threadsPost);
                     this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 4));
                     return;
                 }
-                Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.paramsOf("source", "instagram"));
+                Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));
                 this.fragment.onDownloadFailed();
                 return;
             }
@@ -66,12 +66,12 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
             case 0: 
         }
         if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
-            Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.paramsOf("source", "instagram"));
+            Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
             this.fragment.historyStore.save(threadsPost);
             this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 3));
             return;
         }
-        Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.paramsOf("source", "instagram"));
+        Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));
         this.fragment.onDownloadFailed();
     }
 

@@ -32,7 +32,7 @@ public final class InstagramDownloadTracker {
 
     public InstagramDownloadTracker(String kind) {
         this.kind = kind;
-        String cookie = App.getCookie();
+        String cookie = App.getCookieString();
         // Signed in means the stored cookie contains "sessionid". A null cookie counts as signed
         // out.
         this.signedIn = cookie != null && cookie.contains("sessionid");
@@ -60,7 +60,7 @@ public final class InstagramDownloadTracker {
 
     public static void logEvent(Bundle bundle, String eventName) {
         Log.d("InstagramDownloader", "[EVENT] " + eventName + " " + bundle);
-        Analytics.logEvent(App.context, eventName, bundle);
+        Analytics.logEvent(App.appContext, eventName, bundle);
     }
 
     /** Records one source attempt and logs it; skipped or bypassed attempts are not counted. */

@@ -7,6 +7,24 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
+import org.jsoup.select.Selector;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
@@ -70,17 +88,17 @@ public final class InstagramMediaTask implements Runnable {
                 // on, and mode 2 then records "no_media_id".
                 String baseUrl = null;
                 try {
-                    HtmlConnection connection = HtmlConnection.connect(sourceUrl);
-                    HtmlRequest request = connection.request;
-                    Validation.requireNotEmpty("User-Agent", "name");
+                    Connection connection = Jsoup.connect(HostMapper.map(sourceUrl));
+                    Connection.Request request = connection.request();
+                    Validate.notEmpty("User-Agent", "name");
                     // Removing first leaves exactly one User-Agent header on the request.
                     request.removeHeader("User-Agent");
                     request.addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)");
-                    connection.cookies(App.getCookies());
-                    JsoupDocument doc = connection.get();
+                    connection.cookies(App.getCookieMap());
+                    Document doc = connection.get();
                     // get(0) throws when no matching meta tag exists. The catch below then leaves
                     // baseUrl null.
-                    HtmlElement element = (HtmlElement) SelectorCollector.collect(new AttributeValueMatcher("property", "al:ios:url", 0), doc).get(0);
+                    Element element = (Element) Collector.collect(new Evaluator.AttributeWithValue("property", "al:ios:url"), doc).get(0);
 
                     String content = element.attr("content");
                     // Keeps the text after the last '=', for example "a=b=123" gives "123".
@@ -129,7 +147,7 @@ public final class InstagramMediaTask implements Runnable {
                         long fetchStart = System.currentTimeMillis();
 
                         try {
-                            HttpRequestBuilder builder = new HttpRequestBuilder();
+                            Request.Builder builder = new Request.Builder();
                             StringBuilder pathTypePrefix = new StringBuilder("https://www.instagram.com/");
                             Pattern patternPost = Pattern.compile(".*instagram.com.*\\/p\\/([0-9A-z_\\-]+)+");
                             Matcher matcherPost = patternPost.matcher(this.pageUrl);
@@ -167,10 +185,10 @@ public final class InstagramMediaTask implements Runnable {
                                 builder.header("sec-fetch-user", "?1");
                             }
 
-                            RequestClient client = new RequestClient();
-                            HttpRequest request = new HttpRequest(builder);
-                            HttpCall call = new HttpCall(client, request);
-                            HttpResponse response = call.execute();
+                            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HostMapper()).followRedirects(false).build();
+                            Request request = builder.build();
+                            Call call = client.newCall(request);
+                            Response response = call.execute();
 
                             int statusCode;
                             String body;
@@ -178,8 +196,8 @@ public final class InstagramMediaTask implements Runnable {
                             // error is attached as suppressed. On success it is closed right after
                             // the read.
                             try {
-                                statusCode = response.code;
-                                body = response.body.string();
+                                statusCode = response.code();
+                                body = response.body().string();
                             } catch (Throwable e) {
                                 try {
                                     response.close();
@@ -210,25 +228,25 @@ public final class InstagramMediaTask implements Runnable {
 
                                 captionFromMeta = captionFromJson;
                             } else {
-                                JsoupDocument document = HtmlParser.parse(body);
-                                HtmlElement usernameElement = CssSelector.selectFirst(".UsernameText", document);
+                                Document document = Jsoup.parse(body);
+                                Element usernameElement = Selector.selectFirst(".UsernameText", document);
                                 if(usernameElement != null) {
                                     username = usernameElement.text();
                                 } else {
                                     username = "";
                                 }
-                                HtmlNode avatarNode = CssSelector.selectFirst(".AvatarContainer img", document);
+                                Node avatarNode = Selector.selectFirst(".AvatarContainer img", document);
                                 if(avatarNode != null) {
                                     profilePic = avatarNode.attr("src");
                                 } else {
                                     profilePic = "";
                                 }
-                                HtmlElement captionElement = CssSelector.selectFirst(".Caption", document);
+                                Element captionElement = Selector.selectFirst(".Caption", document);
                                 if(captionElement != null) {
                                     // Removes the username and comment nodes so that the caption
                                     // text does not include them.
-                                    CssSelector.select(".CaptionUsername", captionElement).remove();
-                                    CssSelector.select(".CaptionComments", captionElement).remove();
+                                    Selector.select(".CaptionUsername", captionElement).remove();
+                                    Selector.select(".CaptionComments", captionElement).remove();
                                     captionFromMeta = captionElement.text();
                                 } else {
                                     captionFromMeta = "";
@@ -292,14 +310,14 @@ public final class InstagramMediaTask implements Runnable {
                     ThreadsPost post = this.post;
 
                     InstagramDownloadTracker tracker = InstagramDownloadTracker.forPost(post);
-                    GsonFactoryBuilder gsonBuilder = new GsonFactoryBuilder();
-                    gsonBuilder.policy = 1;
-                    JsonMapper gson = new JsonMapper(gsonBuilder);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.setLenient();
+                    Gson gson = gsonBuilder.create();
 
-                    ParsedMedia client = new ParsedMedia(15);
-                    client.baseUrl("https://i.instagram.com/");
-                    JsonConverterFactory converter = new JsonConverterFactory(gson);
-                    ((ArrayList) client.converterFactories).add(converter);
+                    Retrofit.Builder client = new Retrofit.Builder();
+                    client.baseUrl(HostMapper.map("https://i.instagram.com/"));
+                    GsonConverterFactory converter = GsonConverterFactory.create(gson);
+                    client.addConverterFactory(converter);
 
                     InstagramApi igService = (InstagramApi) client.build().create(InstagramApi.class);
                     String cookieStr = App.getCookieString();

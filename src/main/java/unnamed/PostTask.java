@@ -71,13 +71,13 @@ public final class PostTask implements Runnable {
                             "story parsed " + post.getLstPost().size() + " item(s), username="
                             + post.getUser().getUsername() + ", avatar=" + post.getUser().getUserAvatar());
                     // use the supplied name when the parsed profile has none
-                    if (TextUtil.isBlank(post.getUser().getFullname())) {
+                    if (StringUtils.isBlank(post.getUser().getFullname())) {
                         post.getUser().setFullname(fullname);
                     }
                     InstagramDownloader.saveAndDeliver("CLIPSSAVER", this.url, fullname, post, callback, fallback, this.reporter, this.startTime);
                 } else {
                     InstagramDownloader.log("CLIPSSAVER", "no usable result for story ".concat(this.url));
-                    this.reporter.report("CLIPSSAVER", output == null ? result.second : "unparseable", this.startTime);
+                    this.reporter.recordAttempt("CLIPSSAVER", output == null ? result.second : "unparseable", this.startTime);
                     new Handler(Looper.getMainLooper()).post(fallback);
                 }
                 break;
@@ -91,25 +91,25 @@ public final class PostTask implements Runnable {
                 while (iterator.hasNext()) {
                     AppPost item = iterator.next();
                     // an item without a local image was not saved
-                    if (TextUtil.isEmpty(item.getLocalPathImage())) {
+                    if (StringUtils.isEmpty(item.getLocalPathImage())) {
                         failed.add(item);
                         InstagramDownloader.log(this.url, "save failed: video=" + item.getVideoUrl() + ", image="
                                 + item.getRemotePathImage());
                         if (((HashMap) App.getActiveTasks()).isEmpty()) {
-                            ImageFetcher.getInstance().fetch(item.getRemotePathImage());
+                            RemoteImageHandler.getInstance().handle(item.getRemotePathImage());
                         }
                     }
                 }
                 posts.removeAll(failed);
                 if (posts.isEmpty()) {
                     InstagramDownloader.log(this.url, "nothing saved for " + this.label + ", trying next");
-                    this.reporter.report(this.url, "save_failed", this.startTime);
+                    this.reporter.recordAttempt(this.url, "save_failed", this.startTime);
                     onFailure.run();
                 } else {
-                    InstagramDownloader.log(this.url, StringUtil.builderOf("used for ", this.label, ", saved ").append(posts.size()).append(" item(s)").toString());
-                    this.reporter.report(this.url, "", this.startTime);
+                    InstagramDownloader.log(this.url, StringUtils.builderOf("used for ", this.label, ", saved ").append(posts.size()).append(" item(s)").toString());
+                    this.reporter.recordAttempt(this.url, "", this.startTime);
                     post.setLstPost(posts);
-                    this.nextStep.onResult(post);
+                    this.nextStep.onPostLoaded(post);
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public final class PostTask implements Runnable {
                 ThreadsPost post = (ThreadsPost) this.payload;
                 Handler mainHandler = (Handler) this.listener;
                 TaskCallbackDispatcher callback = (TaskCallbackDispatcher) this.nextStep;
-                ThreadsStorage.saveItems(App.instance, post.getLstPost(), post.getUser().getUsername());
+                PostPreparer.prepare(App.instance, post.getLstPost(), post.getUser().getUsername());
                 mainHandler.post(new PostDeliveryTask(this.startTime, callback, this.reporter, this.url, this.label, post));
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -7,6 +9,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.model.story.detail.CandidatesItem;
@@ -34,13 +45,13 @@ public abstract class StoryUtils {
             if (reels != null && reels instanceof JsonArray) {
                 return reels.getAsJsonArray();
             }
-            Iterator iterator = obj.members.entrySet().iterator();
+            Iterator iterator = obj.entrySet().iterator();
             while (iterator.hasNext()) {
                 JsonArray found = findReelsMedia((JsonElement) ((Map.Entry) iterator.next()).getValue());
                 if (found != null) return found;
             }
         } else if (elem instanceof JsonArray) {
-            ArrayList elements = elem.getAsJsonArray().elements;
+            ArrayList elements = new ArrayList(elem.getAsJsonArray().asList());
             for (Object child : elements) {
                 JsonArray found = findReelsMedia((JsonElement) child);
                 if (found != null) return found;
@@ -68,20 +79,43 @@ public abstract class StoryUtils {
         return null;
     }
 
+    /**
+     * The stories link that a /s/ share link redirects to (Location read by hand), or null when it
+     * does not lead to one.
+     */
+    public static String shareTarget(String link) {
+        try (Response hop = UrlPatterns.b.newCall(new Request.Builder().url(link).head().build()).execute()) {
+            String location = hop.header("Location");
+            return location != null && location.contains("/stories/") ? location : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static void downloadStory(String originalUrl, DownloadCallback callback) {
+        // A /s/ share link names no user (its segment 2 is an id): the link it redirects to does.
+        // It is read on a worker thread, then the story link goes the usual way.
+        if (originalUrl.contains("/s/")) {
+            new Thread(() -> {
+                String target = shareTarget(originalUrl);
+                if (target != null) downloadStory(target, callback);
+                else new Handler(Looper.getMainLooper()).post(() -> callback.onResult(null));
+            }).start();
+            return;
+        }
         InstagramDownloadTracker tracker = new InstagramDownloadTracker("story");
         TaskCallbackDispatcher dispatcher = new TaskCallbackDispatcher(tracker, 15, callback);
         long overallStart = System.currentTimeMillis();
 
-        ParsedMedia app = new ParsedMedia(15);
-        app.setBaseUrl("https://www.instagram.com/");
-        ServiceFactory retrofit = app.build();
+        Retrofit.Builder app = new Retrofit.Builder();
+        app.baseUrl(HostMapper.map("https://www.instagram.com/"));
+        Retrofit retrofit = app.build();
 
         String cleanUrl = originalUrl;
         String[] urlParts = cleanUrl.replaceAll("https://", "").split("/");
         String username = urlParts[2];
 
-        String cookie = App.getCookies();
+        String cookie = App.getCookieString();
 
         // Extract base URL from original
         String baseUrl;

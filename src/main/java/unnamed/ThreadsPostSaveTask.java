@@ -25,7 +25,7 @@ public final class ThreadsPostSaveTask implements Runnable {
 	public final Object reporter;
 	public final Object uploader;
 
-	public ThreadsPostSaveTask(ThreadsPost lst, InstagramDownloadTracker trackerAttempts, long startTime, Runnable finishAction, PostResultHandler resultCallback, int opcode) {
+	public ThreadsPostSaveTask(ThreadsPost lst, InstagramDownloadTracker trackerAttempts, long startTime, Runnable finishAction, ResultCallback resultCallback, int opcode) {
 		this.opcode = opcode;
 		this.receiver = lst;
 		this.reporter = trackerAttempts;
@@ -61,11 +61,11 @@ public final class ThreadsPostSaveTask implements Runnable {
 				final List<AppPost> lstDelete = new ArrayList<>();
 				for (AppPost post :
 						lstPost) {
-					// Posts with an empty local image path are dropped; while App.getDataMap() is
+					// Posts with an empty local image path are dropped; while App.getActiveTasks() is
 					// empty, their remote path also goes to RemoteImageHandler.
 					if (StringUtils.isEmpty(post.getLocalPathImage())) {
 						lstDelete.add(post);
-						if (((HashMap) App.getDataMap()).isEmpty())
+						if (((HashMap) App.getActiveTasks()).isEmpty())
 							RemoteImageHandler.getInstance().handle(post.getRemotePathImage());
 					}
 				}
@@ -89,7 +89,7 @@ public final class ThreadsPostSaveTask implements Runnable {
 				ThreadsPost lst2 = (ThreadsPost) this.receiver;
 				InstagramDownloadTracker trackerAttempts2 = (InstagramDownloadTracker) this.reporter;
 				long startTime2 = this.startTime;
-				FallbackTask finishAction2 = (FallbackTask) this.finishAction;
+				TimeoutGuard finishAction2 = (TimeoutGuard) this.finishAction;
 				ResultCallback resultCallback2 = (ResultCallback) this.uploader;
 				List<AppPost> lstPost2 = lst2.getLstPost();
 				final List<AppPost> lstDelete2 = new ArrayList<>();
@@ -97,7 +97,7 @@ public final class ThreadsPostSaveTask implements Runnable {
 						lstPost2) {
 					if (StringUtils.isEmpty(appPost.getLocalPathImage())) {
 						lstDelete2.add(appPost);
-						if (((HashMap) App.getDataMap()).isEmpty())
+						if (((HashMap) App.getActiveTasks()).isEmpty())
 							RemoteImageHandler.getInstance().handle(appPost.getRemotePathImage());
 					}
 				}

@@ -9,6 +9,12 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
@@ -21,10 +27,10 @@ import uet.video.downloader.videodownloader.threads.model.TikTokVideoInfo;
  */
 public final class TikTokFetchTask implements Runnable {
     public final int mode;
-    public final DownloadView owner;
+    public final HomeFragment owner;
     public final String postUrl;
 
-    public TikTokFetchTask(DownloadView downloadView, String url, int mode) {
+    public TikTokFetchTask(HomeFragment downloadView, String url, int mode) {
         this.mode = mode;
         this.owner = downloadView;
         this.postUrl = url;
@@ -38,26 +44,25 @@ public final class TikTokFetchTask implements Runnable {
             cursor.b = context;
             Executor executor = Executors.newFixedThreadPool(3);
             cursor.c = executor;
-            DownloadView downloadView = this.owner;
+            HomeFragment downloadView = this.owner;
             String url = this.postUrl;
             executor.execute(new DispatchRunnable(cursor, url, new TypedHolder(downloadView, url, false, 23), 28));
             return;
         }
         try {
-            RequestClient requestClient = UrlPatterns.a;
+            OkHttpClient requestClient = UrlPatterns.a;
             String originalUrl = this.postUrl;
-            DownloadView view = this.owner;
+            HomeFragment view = this.owner;
             String resolvedUrl = originalUrl;
             // Only links matching the short-link pattern are expanded; others go to the API as
             // given.
             if (originalUrl != null && UrlPatterns.c.matcher(originalUrl).find()) {
                 String shortUrl = UrlPatterns.b(originalUrl);
                 shortUrl.getClass();
-                va2 currentUrl = null;
+                HttpUrl currentUrl = null;
                 try {
-                    ua2 urlBuilder = new ua2(0);
-                    urlBuilder.f(null, shortUrl);
-                    currentUrl = urlBuilder.c();
+                    HttpUrl.Builder urlBuilder = HttpUrl.get(shortUrl).newBuilder();
+                    currentUrl = urlBuilder.build();
                 } catch (IllegalArgumentException ignored) {
                 }
                 // An unparseable short link leaves currentUrl null, so expansion is skipped and
@@ -67,42 +72,41 @@ public final class TikTokFetchTask implements Runnable {
                     int attempt = 0;
                     while (attempt < 5) {
                         try {
-                            dc4 requestBuilder = new dc4();
-                            requestBuilder.a = currentUrl;
-                            requestBuilder.b();
+                            Request.Builder requestBuilder = new Request.Builder();
+                            requestBuilder.url(currentUrl);
+                            requestBuilder.get();
                             // Each hop is one request with a mobile browser user agent; the next
                             // hop is taken from Location here.
-                            requestBuilder.c("User-Agent", "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
-                            ec4 request = new ec4(requestBuilder);
-                            RequestClient redirectClient = UrlPatterns.b;
+                            requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
+                            Request request = requestBuilder.build();
+                            OkHttpClient redirectClient = UrlPatterns.b;
                             redirectClient.getClass();
                             String finalUrl = null;
                             boolean invalidRedirect = false;
-                            try (he4 response = new h84(redirectClient, request).G()) {
-                                String location = response.f.a("Location");
+                            try (Response response = redirectClient.newCall(request).execute()) {
+                                String location = response.header("Location");
                                 // Not a redirect, or no Location: the current address without its
                                 // fragment is final.
-                                if (!response.r || location == null) {
-                                    ua2 withoutFragment = currentUrl.g();
-                                    withoutFragment.i = null;
-                                    finalUrl = withoutFragment.c().i;
+                                if (!response.isRedirect() || location == null) {
+                                    HttpUrl.Builder withoutFragment = currentUrl.newBuilder();
+                                    withoutFragment.fragment(null);
+                                    finalUrl = withoutFragment.build().toString();
                                 } else {
-                                    ua2 nextBuilder;
+                                    HttpUrl.Builder nextBuilder;
                                     try {
-                                        nextBuilder = new ua2(0);
-                                        nextBuilder.f(currentUrl, location);
+                                        nextBuilder = currentUrl.newBuilder(location);
                                     } catch (IllegalArgumentException e) {
                                         nextBuilder = null;
                                     }
-                                    currentUrl = nextBuilder != null ? nextBuilder.c() : null;
+                                    currentUrl = nextBuilder != null ? nextBuilder.build() : null;
                                     // A Location that does not parse ends the loop with the
                                     // original link.
                                     if (currentUrl == null) {
                                         invalidRedirect = true;
-                                    } else if (currentUrl.d.contains("tiktok.com")) {
-                                        ua2 withoutFragment = currentUrl.g();
-                                        withoutFragment.i = null;
-                                        finalUrl = withoutFragment.c().i;
+                                    } else if (currentUrl.host().contains("tiktok.com")) {
+                                        HttpUrl.Builder withoutFragment = currentUrl.newBuilder();
+                                        withoutFragment.fragment(null);
+                                        finalUrl = withoutFragment.build().toString();
                                     }
                                 }
                             }
@@ -126,19 +130,17 @@ public final class TikTokFetchTask implements Runnable {
             TikTokVideoInfo videoInfo = null;
             // Primary API first; its failures are silent and only lead to the fallback.
             try {
-                ua2 apiBuilder = new ua2(0);
-                apiBuilder.f(null, "https://www.tikwm.com/api/");
-                ua2 queryBuilder = apiBuilder.c().g();
-                queryBuilder.a("url", resolvedUrl);
-                va2 apiUrl = queryBuilder.c();
-                dc4 requestBuilder = new dc4();
-                requestBuilder.a = apiUrl;
-                requestBuilder.b();
-                ec4 request = new ec4(requestBuilder);
+                HttpUrl.Builder queryBuilder = HttpUrl.get("https://www.tikwm.com/api/").newBuilder();
+                queryBuilder.addQueryParameter("url", resolvedUrl);
+                HttpUrl apiUrl = queryBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(apiUrl);
+                requestBuilder.get();
+                Request request = requestBuilder.build();
                 requestClient.getClass();
-                try (he4 response = new h84(requestClient, request).G()) {
-                    le4 body = response.g;
-                    if (response.q && body != null) {
+                try (Response response = requestClient.newCall(request).execute()) {
+                    ResponseBody body = response.body();
+                    if (response.isSuccessful() && body != null) {
                         JSONObject json = new JSONObject(body.string());
                         videoInfo = UrlPatterns.c(json.optJSONObject("data"), false);
                     }
@@ -148,22 +150,20 @@ public final class TikTokFetchTask implements Runnable {
             }
             if (videoInfo == null) {
                 try {
-                    ua2 apiBuilder = new ua2(0);
-                    apiBuilder.f(null, "https://fetch-service.example/tiktok/");
-                    ua2 queryBuilder = apiBuilder.c().g();
-                    queryBuilder.a("url", resolvedUrl);
-                    va2 apiUrl = queryBuilder.c();
-                    dc4 requestBuilder = new dc4();
-                    requestBuilder.a = apiUrl;
+                    HttpUrl.Builder queryBuilder = HttpUrl.get("https://fetch-service.example/tiktok/").newBuilder();
+                    queryBuilder.addQueryParameter("url", resolvedUrl);
+                    HttpUrl apiUrl = queryBuilder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(apiUrl);
                     // The fallback call carries a bearer header and parses with the flag set to
                     // true.
-                    requestBuilder.c("bearer", UrlPatterns.a());
-                    requestBuilder.b();
-                    ec4 request = new ec4(requestBuilder);
+                    requestBuilder.header("bearer", UrlPatterns.a());
+                    requestBuilder.get();
+                    Request request = requestBuilder.build();
                     requestClient.getClass();
-                    try (he4 response = new h84(requestClient, request).G()) {
-                        le4 body = response.g;
-                        if (response.q && body != null) {
+                    try (Response response = requestClient.newCall(request).execute()) {
+                        ResponseBody body = response.body();
+                        if (response.isSuccessful() && body != null) {
                             JSONObject json = new JSONObject(body.string());
                             videoInfo = UrlPatterns.c(json.optJSONObject("data"), true);
                         }
@@ -171,24 +171,24 @@ public final class TikTokFetchTask implements Runnable {
                 } catch (Exception e) {
                     // Only a fallback failure is reported, together with the link tried and the
                     // exception.
-                    eo1.a().b(resolvedUrl);
-                    eo1.a().c(e);
+                    CrashReporter.getInstance().log(resolvedUrl);
+                    CrashReporter.getInstance().recordException(e);
                     videoInfo = null;
                 }
             }
             // Both lookups failed: log the fetch_info stage, then call view.n() and stop.
             if (videoInfo == null) {
                 Context context = view.getContext();
-                Bundle bundle = Analytics.v("source", "tiktok");
+                Bundle bundle = Analytics.bundleOf("source", "tiktok");
                 bundle.putString("stage", "fetch_info");
-                Analytics.o(context, "download_failed", bundle);
-                view.n();
+                Analytics.logEvent(context, "download_failed", bundle);
+                view.onDownloadFailed();
                 return;
             }
-            Analytics.o(view.getContext(), "download_info_fetched", Analytics.v("source", "tiktok"));
+            Analytics.logEvent(view.getContext(), "download_info_fetched", Analytics.bundleOf("source", "tiktok"));
             ThreadsPost threadsPost = null;
             if (videoInfo.isPhotoPost()) {
-                Context appContext = App.f;
+                Context appContext = App.appContext;
                 AppUser user = ContainerHelper.l(videoInfo);
                 ArrayList<AppPost> posts = new ArrayList<>();
                 // One post per image; images whose local path stays empty are dropped.
@@ -200,7 +200,7 @@ public final class TikTokFetchTask implements Runnable {
                     appPost.setPostUrl(this.postUrl);
                     appPost.setUsername(user.getUsername());
                     appPost.setRemotePathImage(imageUrl);
-                    MediaUtils.j(appContext, appPost);
+                    MediaUtils.saveImage(appContext, appPost);
                     if (appPost.getLocalPathImage() != null && !appPost.getLocalPathImage().isEmpty()) {
                         posts.add(appPost);
                     }
@@ -213,7 +213,7 @@ public final class TikTokFetchTask implements Runnable {
                     threadsPost.setLstPost(posts);
                 }
             } else {
-                Context appContext = App.f;
+                Context appContext = App.appContext;
                 String videoUrl = videoInfo.getVideoUrl();
                 // A missing or empty video URL also ends as a save failure.
                 if (videoUrl != null && !videoUrl.isEmpty()) {
@@ -226,7 +226,7 @@ public final class TikTokFetchTask implements Runnable {
                     appPost.setUsername(user.getUsername());
                     appPost.setRemotePathImage(cover);
                     appPost.setVideoUrl(videoUrl);
-                    MediaUtils.k(appContext, appPost);
+                    MediaUtils.saveVideo(appContext, appPost);
                     if (appPost.getLocalPathImage() != null && !appPost.getLocalPathImage().isEmpty()) {
                         ArrayList<AppPost> posts = new ArrayList<>();
                         posts.add(appPost);
@@ -238,16 +238,16 @@ public final class TikTokFetchTask implements Runnable {
             }
             if (threadsPost == null) {
                 Context context = view.getContext();
-                Bundle bundle = Analytics.v("source", "tiktok");
+                Bundle bundle = Analytics.bundleOf("source", "tiktok");
                 bundle.putString("stage", "save");
-                Analytics.o(context, "download_failed", bundle);
-                view.n();
+                Analytics.logEvent(context, "download_failed", bundle);
+                view.onDownloadFailed();
                 return;
             }
             // Success is logged before the result is handed to the view.
-            Analytics.o(view.getContext(), "download_success", Analytics.v("source", "tiktok"));
-            view.b.g(threadsPost);
-            view.f(new n72(view, threadsPost, 0));
+            Analytics.logEvent(view.getContext(), "download_success", Analytics.bundleOf("source", "tiktok"));
+            view.historyStore.save(threadsPost);
+            view.showPost(threadsPost);
         } catch (Throwable th) {
             // Any Throwable is rethrown as is, checked or not, so run() never wraps it.
             throw rethrow(th);
