@@ -17,7 +17,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.bumptech.glide.util.Preconditions;
+import com.google.common.base.MoreObjects;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -373,10 +381,10 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
       // unlink the entry and relink it next to the head
       LinkedEntry next = entry.next;
-      next.prev = entry.prev;
-      entry.prev.next = next;
-      (entry.prev = (entry.next = (LinkedEntry)this.first).prev).next = entry;
-      entry.next.prev = entry;
+      next.previous = entry.previous;
+      entry.previous.next = next;
+      (entry.previous = (entry.next = (LinkedEntry)this.first).previous).next = entry;
+      entry.next.previous = entry;
       ArrayList values = entry.values;
       int size;
       if (values != null) {
@@ -400,7 +408,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     */
    public ArrayList getDependentWorkIds(String prerequisiteId) {
       WorkDatabase database = (WorkDatabase_Impl)this.first;
-      PooledStatement statement = PooledStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+      PooledStatement statement = PooledStatement.obtain(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
       // A null id binds SQL NULL. Under SQL rules, "prerequisite_id = NULL" matches no row, so the
       // result is empty.
       if (prerequisiteId == null) {
@@ -409,8 +417,8 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          statement.bindString(1, prerequisiteId);
       }
 
-      database.b();
-      Cursor cursor = database.i(statement);
+      database.assertNotSuspendingTransaction();
+      Cursor cursor = database.query(statement);
       ArrayList ids;
       try {
          ids = new ArrayList<>(cursor.getCount());
@@ -431,13 +439,13 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
    public void onFailure() {
       HomeFragment fragment = (HomeFragment)this.second;
-      Analytics.logEvent(fragment.getContext(), "download_failed", Analytics.params("source", "pinterest"));
+      Analytics.logEvent(fragment.getContext(), "download_failed", Analytics.bundleOf("source", "pinterest"));
       fragment.onDownloadFailed();
    }
 
    public void onSuccess(String localPath, ParsedMedia media) {
       HomeFragment fragment = (HomeFragment)this.second;
-      Analytics.logEvent(fragment.getContext(), "download_success", Analytics.params("source", "pinterest"));
+      Analytics.logEvent(fragment.getContext(), "download_success", Analytics.bundleOf("source", "pinterest"));
       ThreadsPost threadsPost = new ThreadsPost();
       AppUser user = new AppUser();
       Credentials author = (Credentials)media.author;
@@ -477,9 +485,9 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          entry.next = entry;
          LinkedEntry head = (LinkedEntry)this.first;
          entry.next = head.next;
-         entry.prev = head;
+         entry.previous = head;
          head.next = entry;
-         entry.next.prev = entry;
+         entry.next.previous = entry;
          entries.put(key, entry);
       } else {
          // As in get(), the stored key is kept and the duplicate key goes to touch().
@@ -503,7 +511,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
       LockEntry entry;
       synchronized (this) {
          entry = (LockEntry)((HashMap)this.first).get(safeKey);
-         Checks.checkNotNull(entry, "Argument must not be null");
+         Preconditions.checkNotNull(entry, "Argument must not be null");
          int interestedThreads = entry.interestedThreads;
          if (interestedThreads < 1) {
             throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
@@ -566,8 +574,8 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
          // the entry is empty: drop it from the list and the map
          LinkedEntry next = current.next;
-         next.prev = current.prev;
-         current.prev.next = next;
+         next.previous = current.previous;
+         current.previous.next = next;
          ((HashMap)this.second).remove(key);
          ((Key)key).touch();
          // The unlinked entry still keeps its own next pointer, so the scan continues from it.
@@ -703,18 +711,16 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    @Override
    public Object convert(Object value) {
       ResponseBody body = (ResponseBody)value;
-      JsonConfig config = (JsonConfig)this.first;
+      Gson config = (Gson)this.first;
       Reader reader = body.charStream();
-      JsonReader jsonReader = new JsonReader(reader);
-      int strictness = config.strictness;
-      // A strictness of 0 is replaced by 2. Any other configured value is used as is.
-      jsonReader.setStrictness(strictness == 0 ? 2 : strictness);
+      // The reader takes the Gson's strictness (legacy strict when none was set).
+      JsonReader jsonReader = config.newJsonReader(reader);
       Object result;
       try {
-         result = ((JsonAdapter)this.second).read(jsonReader);
-         // After the value is read, any kind other than 10 counts as leftover input, and
-         // conversion fails.
-         if (jsonReader.peekKind() != 10) {
+         result = ((TypeAdapter)this.second).read(jsonReader);
+         // After the value is read, anything but the document's end counts as leftover input,
+         // and conversion fails.
+         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
             throw new JsonIOException("JSON document was not fully consumed.");
          }
       } finally {
@@ -747,11 +753,11 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    public String toString() {
       switch (this.type) {
          case 21: {
-            // Walks from head.prev backward, so the most recently fetched key is listed first.
+            // Walks from head.previous backward, so the most recently fetched key is listed first.
             // Each key shows its value count, for example "GroupedLinkedMap( {a:2}, {b:0} )".
             StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
             LinkedEntry head = (LinkedEntry)this.first;
-            LinkedEntry current = head.prev;
+            LinkedEntry current = head.previous;
             boolean hasEntries = false;
             while (!current.equals(head)) {
                builder.append('{');
@@ -760,7 +766,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
                ArrayList values = current.values;
                builder.append(values != null ? values.size() : 0);
                builder.append("}, ");
-               current = current.prev;
+               current = current.previous;
                hasEntries = true;
             }
 
@@ -773,13 +779,13 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
             return builder.append(" )").toString();
          }
          case 28: {
-            ToStringHelper helper = WindowStyler.describe(this);
-            helper.add((ClientCall)this.first, "delegate");
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.add("delegate", (ClientCall)this.first);
             return helper.toString();
          }
          case 29: {
-            ToStringHelper helper = WindowStyler.describe(this);
-            helper.add((PlayerEventListener)this.first, "delegate");
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.add("delegate", (PlayerEventListener)this.first);
             return helper.toString();
          }
          default:
@@ -962,7 +968,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     */
    public TypedHolder(TrackInfo status, Object second) {
       this.type = 27;
-      ForwardingTrustManager.checkNotNull(status, "status");
+      Preconditions.checkNotNull(status, "status");
       this.first = status;
       this.second = second;
    }
@@ -1053,5 +1059,16 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
       // The cast is erased at runtime, so the original Throwable propagates unchanged. This method
       // never returns normally.
       throw (T)thrown;
+   }
+
+   /** One registered fragment lifecycle callback (type 16) and whether it also hears nested fragment managers. */
+   public static final class Listener {
+      public final TypedHolder callback;
+      public final boolean recursive;
+
+      public Listener(TypedHolder callback, boolean recursive) {
+         this.callback = callback;
+         this.recursive = recursive;
+      }
    }
 }
