@@ -6,7 +6,13 @@ import android.content.pm.Signature
 import android.graphics.Rect
 import android.media.MediaDrmException
 
+import androidx.core.util.Preconditions
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+
 import com.google.android.gms.internal.consent_sdk.zzqp
+import com.google.android.material.R
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -51,7 +57,7 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
     @Throws(IOException::class)
     override fun wrapInput(input: w74): InputStream = GZIPInputStream(input)
 
-    override fun getProvisionRequest(): nh1 {
+    override fun getProvisionRequest(): ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
     }
 
@@ -91,7 +97,7 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
         throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
     }
 
-    override fun createRequest(bytes: ByteArray, list: List<*>, keyType: Int, map: HashMap<*, *>): mh1 { throw IllegalStateException() }
+    override fun createRequest(bytes: ByteArray, list: List<*>, keyType: Int, map: HashMap<*, *>): ExoMediaDrm.KeyRequest { throw IllegalStateException() }
 
     override fun provideKeyResponse(scope: ByteArray, response: ByteArray): ByteArray { throw IllegalStateException() }
 
@@ -191,28 +197,28 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
         @JvmStatic
         fun createFromStyle(context: Context, styleResId: Int): DummyCodecDrm {
             // A styleResId of 0 is rejected before any attributes are read.
-            bi6.o("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
-            val array = context.obtainStyledAttributes(styleResId, g64.t)
+            Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
+            val array = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem)
             val dimensionPixelOffset = array.getDimensionPixelOffset(0, 0)
             val dimensionPixelOffset2 = array.getDimensionPixelOffset(2, 0)
             val dimensionPixelOffset3 = array.getDimensionPixelOffset(1, 0)
             val dimensionPixelOffset4 = array.getDimensionPixelOffset(3, 0)
             // Attribute indexes map as left 0, top 2, right 1, bottom 3.
             val rect = Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4)
-            AppUtils.resolveColorStateList(context, array, 4)
-            AppUtils.resolveColorStateList(context, array, 9)
-            AppUtils.resolveColorStateList(context, array, 7)
+            MaterialResources.getColorStateList(context, array, 4)
+            MaterialResources.getColorStateList(context, array, 9)
+            MaterialResources.getColorStateList(context, array, 7)
             array.getDimensionPixelSize(8, 0)
-            val shapeBuilder = vr4.a(context, array.getResourceId(5, 0), array.getResourceId(6, 0))
-            shapeBuilder.a()
+            val shapeBuilder = ShapeAppearanceModel.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0))
+            shapeBuilder.build()
             // Recycled after the last read; the array must not be touched after this.
             array.recycle()
             // The returned instance has kind 15 and keeps none of the values read above.
             val style = DummyCodecDrm(15)
-            bi6.p(rect.left)
-            bi6.p(rect.top)
-            bi6.p(rect.right)
-            bi6.p(rect.bottom)
+            Preconditions.checkArgumentNonnegative(rect.left)
+            Preconditions.checkArgumentNonnegative(rect.top)
+            Preconditions.checkArgumentNonnegative(rect.right)
+            Preconditions.checkArgumentNonnegative(rect.bottom)
             return style
         }
 

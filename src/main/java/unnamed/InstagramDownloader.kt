@@ -6,7 +6,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.util.ParsableBitArray
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -17,7 +23,15 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.regex.Pattern
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -55,7 +69,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         @JvmStatic
         @Throws(ParserException::class)
         fun checkOrThrow(message: String, condition: Boolean) {
-            if (!condition) throw ParserException.a(message, null)
+            if (!condition) throw ParserException.createForMalformedContainer(message, null)
         }
 
         @JvmStatic
@@ -95,21 +109,21 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         fun getImageType(
             someList: ArrayList<*>,
             inputStream: InputStream?,
-            byteArrayPool: q13
+            byteArrayPool: ArrayPool
         ): ImageHeaderParser.ImageType {
             if (inputStream == null) return ImageHeaderParser.ImageType.UNKNOWN
 
             // Every parser reads from the start, so the stream is rewound after each one. A stream
-            // without mark support is first wrapped in t84.
-            val stream = if (inputStream.markSupported()) inputStream else t84(inputStream, byteArrayPool)
+            // without mark support is first wrapped in RecyclableBufferedInputStream.
+            val stream = if (inputStream.markSupported()) inputStream else RecyclableBufferedInputStream(inputStream, byteArrayPool)
             // Parsers may read up to 5 MiB (5 * 1024 * 1024 bytes) before reset stays valid.
             stream.mark(5 * 1024 * 1024)
 
             var i = 0
             val size = someList.size
             while (i < size) {
-                val header = someList[i] as mc2
-                val result = try { header.f(stream) } finally { stream.reset() }
+                val header = someList[i] as ImageHeaderParser
+                val result = try { header.getType(stream) } finally { stream.reset() }
                 // The first parser with a definite answer wins, so list order sets priority.
                 if (result != ImageHeaderParser.ImageType.UNKNOWN) return result
                 i++
@@ -129,11 +143,11 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             var i = 0
             val size = someList.size
             while (i < size) {
-                val header = someList[i] as mc2
+                val header = someList[i] as ImageHeaderParser
                 // The buffer is rewound to position 0, not to its incoming position. The call goes
                 // through Buffer so it links against the Buffer method, not the ByteBuffer
                 // override added in newer JDKs.
-                val result = try { header.c(byteBuffer) } finally { (byteBuffer as Buffer).position(0) }
+                val result = try { header.getType(byteBuffer) } finally { (byteBuffer as Buffer).position(0) }
                 if (result != ImageHeaderParser.ImageType.UNKNOWN) return result
                 i++
             }
@@ -146,18 +160,18 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         fun getOrientation(
             someList: ArrayList<*>,
             inputStream: InputStream?,
-            byteArrayPool: q13
+            byteArrayPool: ArrayPool
         ): Int {
             if (inputStream == null) return -1
 
-            val stream = if (inputStream.markSupported()) inputStream else t84(inputStream, byteArrayPool)
+            val stream = if (inputStream.markSupported()) inputStream else RecyclableBufferedInputStream(inputStream, byteArrayPool)
             stream.mark(5 * 1024 * 1024)
 
             var i = 0
             val size = someList.size
             while (i < size) {
-                val handler = someList[i] as mc2
-                val result = try { handler.a(stream, byteArrayPool) } finally { stream.reset() }
+                val handler = someList[i] as ImageHeaderParser
+                val result = try { handler.getOrientation(stream, byteArrayPool) } finally { stream.reset() }
                 // -1 means no orientation, here and when the stream is null.
                 if (result != -1) return result
                 i++
@@ -167,14 +181,14 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun parseAc3Frame(z: z50): f3 {
-            val syncWord = z.i(16)
-            var frameSize = z.i(16)
+        fun parseAc3Frame(z: ParsableBitArray): f3 {
+            val syncWord = z.readBits(16)
+            var frameSize = z.readBits(16)
             val headerSize: Int
             // A 16-bit size of 65535 means a 24-bit size follows, and the header grows from 4 to 7
             // bytes. For example, size 1000 with the CRC sync word gives 1000 + 4 + 2 = 1006.
             if (frameSize == 65535) {
-                frameSize = z.i(24)
+                frameSize = z.readBits(24)
                 headerSize = 7
             } else {
                 headerSize = 4
@@ -186,17 +200,17 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             }
             // A value of 3 is followed by 2-bit groups read while the continuation bit is set.
             // They are only consumed so later fields line up.
-            if (z.i(2) == 3) {
+            if (z.readBits(2) == 3) {
                 do {
-                    z.i(2)
-                } while (z.h())
+                    z.readBits(2)
+                } while (z.readBit())
             }
-            val sequenceCounter = z.i(10)
-            if (z.h() && z.i(3) > 0) {
-                z.u(2)
+            val sequenceCounter = z.readBits(10)
+            if (z.readBit() && z.readBits(3) > 0) {
+                z.skipBits(2)
             }
-            val sampleRate = if (z.h()) 48000 else 44100
-            val rateIndex = z.i(4)
+            val sampleRate = if (z.readBit()) 48000 else 44100
+            val rateIndex = z.readBits(4)
 
             var sampleCount: Int
             // The 4-bit index can reach 15. Only values below 14 are kept, so the table lookup
@@ -231,16 +245,16 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun parseShortcodeMedia(html: String): no2? {
+        fun parseShortcodeMedia(html: String): JsonObject? {
             // 14 is the length of "\"contextJSON\":", so the reader starts at the value itself.
             // Any parse failure, or a missing key at any level, returns null.
             val index = html.indexOf("\"contextJSON\":")
             if (index < 0) return null
             try {
-                bp2(StringReader(html.substring(index + 14))).use { reader ->
-                    reader.o = 1
-                    if (reader.Z() != 6) return null
-                    val contextJson = ta3.i(reader.X()).g()
+                JsonReader(StringReader(html.substring(index + 14))).use { reader ->
+                    reader.isLenient = true
+                    if (reader.peek() != JsonToken.BEGIN_OBJECT) return null
+                    val contextJson = JsonParser.parseReader(reader).getAsJsonObject()
                     // gql_data is preferred, and graphql is only consulted when it is absent.
                     var shortcode = getObjectOrNull(contextJson, "gql_data")
                     if (shortcode == null) {
@@ -411,25 +425,25 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun buildBundleList(creator: p00, someList: ArrayList<*>): ra4 {
-            val builder = cd2.s()
+        fun buildBundleList(creator: Function<Bundle, *>, someList: ArrayList<*>): ImmutableList<*> {
+            val builder = ImmutableList.builder<Any?>()
             var i = 0
             while (i < someList.size) {
                 val bundle = someList[i] as Bundle
-                builder.a(creator.i(bundle))
+                builder.add(creator.apply(bundle))
                 i++
             }
-            return builder.g()
+            return builder.build()
         }
 
         @JvmStatic
-        fun writeFrameHeader(i: Int, out: yu3) {
+        fun writeFrameHeader(i: Int, out: ParsableByteArray) {
             // Seven bytes: four fixed, then i as a 24-bit big-endian value. For example, 0x012345
             // gives 0x01, 0x23, 0x45. Higher bits of i are dropped.
-            out.C(7)
+            out.reset(7)
             val index = 1
             val index2 = 2
-            val data = out.a
+            val data = out.data
             val index3 = 3
             val index4 = 4
             val index5 = 5
@@ -481,7 +495,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         @JvmStatic
         suspend fun awaitEach(list: List<*>) {
             for (job in list) {
-                (job as rm2).k()
+                (job as Job).join()
             }
         }
 
@@ -513,7 +527,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 e.printStackTrace()
                 if (!App.getCookie().isEmpty()) {
                     // Failures are reported only when a cookie is present.
-                    eo1.a().c(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
                 vd.onPostLoaded(null)
             }
@@ -544,15 +558,15 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             val tracker = InstagramDownloadTracker.forPost(post)
             val apiStart = System.currentTimeMillis()
             val client: Retrofit
-            // Reel URLs use the default client; other URLs get an extra j30(2) entry in the client
-            // config.
+            // Reel URLs use the default client; other URLs get a client whose interceptor is
+            // HostMapper, so redirects and follow-up requests go to the same server too.
             if (isReelUrl(remoteUrl)) {
                 val builder = Retrofit.Builder()
                 builder.baseUrl(HostMapper.map("https://www.instagram.com/"))
                 client = builder.build()
             } else {
                 val config = OkHttpClient.Builder()
-                config.addInterceptor(j30(2))
+                config.addInterceptor(HostMapper())
                 val httpClient = config.build()
                 val builder = Retrofit.Builder()
                 builder.client(httpClient)
@@ -609,7 +623,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             // An unset or unreadable property returns the default, which is not range-checked. A
             // set but malformed or out-of-range value throws.
             val value = try { System.getProperty(propertyName) } catch (e: SecurityException) { null } ?: return defaultValue
-            val parsed = i35.V(value) ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$value'")
+            val parsed = value.toLongOrNull() ?: throw IllegalStateException("System property '$propertyName' has unrecognized value '$value'")
             if (min <= parsed && parsed <= max) {
                 return parsed
             }
@@ -625,11 +639,11 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun parseAdValue(json: no2): ads_mobile_sdk.xc? {
+        fun parseAdValue(json: JsonObject): ads_mobile_sdk.xc? {
             try {
-                val typeNum = bp6.b(json.B("type_num").e())
-                val value = json.B("value").k()
-                val precision = json.B("precision_num").e()
+                val typeNum = bp6.b(json.get("type_num").getAsInt())
+                val value = json.get("value").getAsLong()
+                val precision = json.get("precision_num").getAsInt()
                 // Numeric precision 1, 2 and 3 map to 2, 3 and 4; anything else maps to 1.
                 val precisionValue = when (precision) {
                     1 -> 2
@@ -637,7 +651,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                     3 -> 4
                     else -> 1
                 }
-                val currencyCode = json.B("currency").p()
+                val currencyCode = json.get("currency").getAsString()
                 return ads_mobile_sdk.xc(typeNum, value, precisionValue, currencyCode)
             } catch (e: Exception) {
                 // Any missing or malformed field is recorded and yields null instead of throwing.
@@ -648,14 +662,14 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
 
         /** Builds an ad value from its named type and precision fields. */
         @JvmStatic
-        fun parseNamedAdValue(json: no2): ads_mobile_sdk.xc {
+        fun parseNamedAdValue(json: JsonObject): ads_mobile_sdk.xc {
             val type = ads_mobile_sdk.ds1.a(json, "type", "")
             val precision = ads_mobile_sdk.ds1.a(json, "precision", "")
             val currencyCode = ads_mobile_sdk.ds1.a(json, "currency", "")
             var value = 0L
             try {
                 // A missing or malformed value leaves 0.
-                value = json.B("value").k()
+                value = json.get("value").getAsLong()
             } catch (e: Exception) {
             }
             val adType = when (type) {
@@ -680,33 +694,33 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         @JvmStatic
         fun parseGraphqlPosts(json: String, pageUrl: String?, post: ThreadsPost): Boolean {
             try {
-                val parsed = ta3.i(json)
-                val obj = parsed.g()
-                // nodes is used only when its element is a gn2. Absence or emptiness returns
+                val parsed = JsonParser.parseString(json)
+                val obj = parsed.getAsJsonObject()
+                // nodes is used only when its element is a JsonArray. Absence or emptiness returns
                 // false.
-                val nodes = if (obj.a.containsKey("nodes")) {
-                    val node = obj.B("nodes")
-                    if (node is gn2) obj.C("nodes") else null
+                val nodes = if (obj.has("nodes")) {
+                    val node = obj.get("nodes")
+                    if (node is JsonArray) obj.getAsJsonArray("nodes") else null
                 } else {
                     null
                 }
-                if (nodes == null || nodes.a.size == 0) {
+                if (nodes == null || nodes.size() == 0) {
                     return false
                 }
                 val basicInfo = getObjectOrNull(obj, "basicInfo")
                 val userProfile = getObjectOrNull(obj, "userProfile")
                 val caption = getStringOrEmpty(basicInfo, "caption")
                 var i = 0
-                while (i < nodes.a.size) {
-                    val item = (nodes.a[i] as un2).g()
+                while (i < nodes.size()) {
+                    val item = (nodes[i] as JsonElement).getAsJsonObject()
                     var mediaUrl = getStringOrEmpty(item, "mediaUrl")
                     val downloadUrl = getStringOrEmpty(item, "downloadUrl")
                     val displayUrl = getStringOrEmpty(item, "displayUrl")
                     var isVideo = false
-                    if (item.a.containsKey("isVideo")) {
-                        val isVideoElement = item.B("isVideo")
-                        if (!(isVideoElement is jo2)) {
-                            isVideo = item.B("isVideo").b()
+                    if (item.has("isVideo")) {
+                        val isVideoElement = item.get("isVideo")
+                        if (!(isVideoElement is JsonNull)) {
+                            isVideo = item.get("isVideo").getAsBoolean()
                         }
                     }
                     // downloadUrl is the fallback. An item with neither URL is skipped, not
@@ -757,22 +771,22 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun getStringOrEmpty(json: no2?, key: String): String {
-            return if (json != null && json.a.containsKey(key)) {
-                val element = json.B(key)
-                // A jo2 element reads as "" instead of going through p().
-                if (element is jo2) "" else json.B(key).p()
+        fun getStringOrEmpty(json: JsonObject?, key: String): String {
+            return if (json != null && json.has(key)) {
+                val element = json.get(key)
+                // A JsonNull element reads as "" instead of going through getAsString().
+                if (element is JsonNull) "" else json.get(key).getAsString()
             } else {
                 ""
             }
         }
 
         @JvmStatic
-        fun getObjectOrNull(json: no2?, key: String): no2? {
-            if (json == null || !json.a.containsKey(key)) return null
-            val element = json.B(key)
-            // Null when the key holds anything other than a no2.
-            return if (element is no2) json.D(key) else null
+        fun getObjectOrNull(json: JsonObject?, key: String): JsonObject? {
+            if (json == null || !json.has(key)) return null
+            val element = json.get(key)
+            // Null when the key holds anything other than a JsonObject.
+            return if (element is JsonObject) json.getAsJsonObject(key) else null
         }
     }
 }

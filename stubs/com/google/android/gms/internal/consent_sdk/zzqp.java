@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform consent SDK internals (not served).
 package com.google.android.gms.internal.consent_sdk;
 
-public class zzqp {
+public interface zzqp {
 }
