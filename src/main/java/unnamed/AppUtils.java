@@ -18,10 +18,14 @@ import android.view.Window;
 
 import android.util.Pair;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
 
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 
 import org.jsoup.nodes.Element;
@@ -34,6 +38,7 @@ import com.google.android.gms.ads.AdError;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
@@ -45,6 +50,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import retrofit2.Retrofit;
@@ -107,7 +113,7 @@ public abstract class AppUtils {
         return ~index;
     }
 
-    public static WavChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ScratchBuffer scratchBuffer) throws ParserException {
+    public static WavChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratchBuffer) throws IOException {
 
         WavChunkHeader chunkHeader2;
         int id;
@@ -120,7 +126,7 @@ public abstract class AppUtils {
             if (id == chunkId) {
                 return chunkHeader2;
             }
-            LogHelper.logWithValue(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader");
+            Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + id);
             long l = chunkHeader2.size;
             skipAmount = 8 + l;
             if (l % 2 != 0) {
@@ -263,15 +269,15 @@ public abstract class AppUtils {
         return csd;
     }
 
-    public static boolean isWavHeader(ExtractorInput input) {
-        ScratchBuffer scratch = new ScratchBuffer(8);
+    public static boolean isWavHeader(ExtractorInput input) throws IOException {
+        ParsableByteArray scratch = new ParsableByteArray(8);
         int chunkHeaderId = WavChunkHeader.peek(input, scratch).id;
         // "RIFF" or "RF64"
         if (chunkHeaderId != 0x52494646 && chunkHeaderId != 0x52463634) {
             return false;
         }
 
-        input.peekFully(scratch.data, 0, 4);
+        input.peekFully(scratch.getData(), 0, 4);
         scratch.setPosition(0);
         int riffFormat = scratch.readInt();
         // "WAVE"
@@ -483,7 +489,7 @@ public abstract class AppUtils {
         try {
             SessionRepository repository = sharedSessionRepository;
             if (repository == null) {
-                ComponentRegistry registry = ComponentRegistry.getInstance();
+                FirebaseApp registry = FirebaseApp.getInstance();
                 SessionsComponentImpl component = (SessionsComponentImpl) ((SessionsComponent) registry.get(SessionsComponent.class));
                 repository = (SessionRepository)component.repositoryProvider.get();
                 repository.getClass();
@@ -491,11 +497,11 @@ public abstract class AppUtils {
             }
 
             if (repository == null) {
-                Checks.throwUninitialized("sharedSessionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             } else if(repository.active) {
                 if (repository == null) {
-                    Checks.throwUninitialized("sharedSessionRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                     throw null;
                 }
 
@@ -594,7 +600,7 @@ public abstract class AppUtils {
         if (a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -609,7 +615,7 @@ public abstract class AppUtils {
             int resourceId = a.getResourceId(index, 0);
 
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
 
                 if (colorStateList != null) {
                     return colorStateList;
@@ -655,15 +661,20 @@ public abstract class AppUtils {
 
     public static Object getParcelableCompat(Bundle bundle, String key) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, key, StateParcel.class);
+            return bundle.getParcelable(key, Parcelable.class);
         } else {
-            Class<StateParcel> clazz = StateParcel.class;
+            Class<Parcelable> clazz = Parcelable.class;
             Parcelable parcelable = bundle.getParcelable(key);
             if (clazz.isInstance(parcelable)) {
                 return parcelable;
             }
             return null;
         }
+    }
+
+    /** The colour of a dialog button: DetailActionListener passes a parsed colour, which is used as it is. */
+    public static int resolveColor(Context context, int color) {
+        return color;
     }
 
     public static int floatHashCode(float f) {

@@ -1,0 +1,6 @@
+// Stand-in for an internal of firebase-sessions (not served).
+package unnamed;
+
+/** The firebase-sessions component. */
+public interface SessionsComponent {
+}
