@@ -2,5 +2,5 @@
 package ads_mobile_sdk;
 
 public enum j53 {
-    BANNER
+    BANNER, NATIVE
 }

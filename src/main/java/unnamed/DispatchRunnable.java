@@ -12,7 +12,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaLoadData;
@@ -25,6 +27,7 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.collect.ImmutableList;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ironsource.Ha;
 import com.ironsource.I2;
@@ -42,6 +45,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
@@ -87,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
                 final BigNativeAdLoaderCallback target = (BigNativeAdLoaderCallback) this.third;
                 // Request for one NATIVE ad with empty collections and no extras. LoadCallback
                 // kind 27 hands the result back with this target.
-                final List formats = Collections.singletonList(AdFormat.NATIVE);
+                final List formats = Collections.singletonList(ads_mobile_sdk.j53.NATIVE);
                 final LinkedHashSet firstSet = new LinkedHashSet<>();
                 final LinkedHashMap firstMap = new LinkedHashMap<>();
                 final Bundle extras = new Bundle();
@@ -130,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 final String adUnitId = (String) this.second;
                 final FragmentAdTarget target = (FragmentAdTarget) this.third;
                 // Fragment version of the request above. The callback kind is 28.
-                final List formats = Collections.singletonList(AdFormat.NATIVE);
+                final List formats = Collections.singletonList(ads_mobile_sdk.j53.NATIVE);
                 final LinkedHashSet firstSet = new LinkedHashSet<>();
                 final LinkedHashMap firstMap = new LinkedHashMap<>();
                 final Bundle extras = new Bundle();
@@ -247,16 +252,14 @@ public final class DispatchRunnable implements Runnable {
                 // Any failure, including a missing font provider, goes to onFailed and shuts the
                 // executor down. On success the loader keeps the executor.
                 try {
-                    final EmojiConfig config = EmojiConfigFactory.create(initializer.context);
+                    final FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(initializer.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    final FontMetadataLoader loader = (FontMetadataLoader) config.metadataLoader;
+                    final EmojiCompat.MetadataRepoLoader loader = FontMetadataLoader.of(config);
                     // The executor is set under the loader's lock before loading starts.
-                    synchronized (loader.lock) {
-                        loader.executor = executor;
-                    }
-                    config.metadataLoader.load(new ExecutorLoadCallback(callback, executor));
+                    config.setLoadingExecutor(executor);
+                    loader.load(new ExecutorLoadCallback(callback, executor));
                 } catch (Throwable t) {
                     callback.onFailed(t);
                     executor.shutdown();
@@ -288,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
                 final CallbackRelay relay = new CallbackRelay(activity, holder, false, 25);
                 final LoadedBannerAd previousAd = holder.currentAd;
                 if (previousAd != null) {
-                    Coroutines.launch((TaskScope) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).u.get(), null, null,
+                    Coroutines.launch((CoroutineScope) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).u.get(), null, null,
                             new BannerReleaseTask(previousAd, null, 6), 3);
                 }
                 final ads_mobile_sdk.am adListener = new ads_mobile_sdk.am(relay, holder);
@@ -303,8 +306,8 @@ public final class DispatchRunnable implements Runnable {
                 builder.b(false);
                 builder.a(false);
                 final AdLoaderConfig config = builder.a_5();
-                loader.a((AdTask) new ads_mobile_sdk.qo(config, adListener, holder, null, 0));
-                holder.currentAd = (LoadedBannerAd) ((LazyValue) config.adProvider).get();
+                loader.a((Runnable) new ads_mobile_sdk.qo(config, adListener, holder, null, 0));
+                holder.currentAd = (LoadedBannerAd) ((Lazy) config.adProvider).get();
                 break;
             }
             case 16:
