@@ -16,7 +16,18 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
+import android.util.Pair;
+
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Log;
+import androidx.media3.extractor.ExtractorInput;
+
+import com.google.gson.Gson;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Selector;
 
 import com.google.android.gms.ads.AdError;
 
@@ -33,6 +44,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.math.MathKt;
+
+import retrofit2.Retrofit;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.R;
@@ -92,7 +107,7 @@ public abstract class AppUtils {
         return ~index;
     }
 
-    public static WavChunkHeader skipToWavChunk(int chunkId, MediaInput input, ScratchBuffer scratchBuffer) throws ParserException {
+    public static WavChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ScratchBuffer scratchBuffer) throws ParserException {
 
         WavChunkHeader chunkHeader2;
         int id;
@@ -118,7 +133,7 @@ public abstract class AppUtils {
                 break;
             }
         }
-        throw ParserException.b("Chunk is too large (~2GB+) to skip; id: " + id);
+        throw ParserException.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: " + id, null);
     }
 
     public static AdError validateIronSourceRequest(Context context, String instanceId) {
@@ -138,21 +153,21 @@ public abstract class AppUtils {
         return (int)(float) Math.ceil(TypedValue.applyDimension(1, dpValue, getDisplayMetrics2(context)));
     }
 
-    public static ValuePair getContentTopBottomDp(Activity activity) {
-        ValuePair contentTopBottomPx = getContentTopBottomPx(activity);
+    public static Pair getContentTopBottomDp(Activity activity) {
+        Pair contentTopBottomPx = getContentTopBottomPx(activity);
         int topPx = ((Number)contentTopBottomPx.first).intValue();
         int bottomPx = ((Number)contentTopBottomPx.second).intValue();
-        int topDp = MathUtils.roundToInt((float) topPx / activity.getResources().getDisplayMetrics().density);
-        int bottomDp = MathUtils.roundToInt((float) bottomPx / activity.getResources().getDisplayMetrics().density);
+        int topDp = MathKt.roundToInt((float) topPx / activity.getResources().getDisplayMetrics().density);
+        int bottomDp = MathKt.roundToInt((float) bottomPx / activity.getResources().getDisplayMetrics().density);
 
-        return new ValuePair(topDp, bottomDp);
+        return new Pair(topDp, bottomDp);
     }
 
     public static Rect rectToDp(Context context, Rect rect) {
-        int left = MathUtils.roundToInt((float) rect.left / getDisplayMetrics2(context).density);
-        int top = MathUtils.roundToInt((float) rect.top / getDisplayMetrics2(context).density);
-        int right = MathUtils.roundToInt((float) rect.right / getDisplayMetrics2(context).density);
-        int bottom = MathUtils.roundToInt((float) rect.bottom / getDisplayMetrics2(context).density);
+        int left = MathKt.roundToInt((float) rect.left / getDisplayMetrics2(context).density);
+        int top = MathKt.roundToInt((float) rect.top / getDisplayMetrics2(context).density);
+        int right = MathKt.roundToInt((float) rect.right / getDisplayMetrics2(context).density);
+        int bottom = MathKt.roundToInt((float) rect.bottom / getDisplayMetrics2(context).density);
 
         return new Rect(left, top, right, bottom);
     }
@@ -166,16 +181,16 @@ public abstract class AppUtils {
 
     public static int pxToDp(Context context, int px) {
         context.getClass();
-        return MathUtils.roundToInt((float)px / getDisplayMetrics2(context).density);
+        return MathKt.roundToInt((float)px / getDisplayMetrics2(context).density);
     }
 
-    private static ValuePair getContentTopBottomPx(Activity activity) {
+    private static Pair getContentTopBottomPx(Activity activity) {
         Integer topPx = 0;
         final View findViewById;
 
         activity.getClass();
         Window window = activity.getWindow();
-        ValuePair contentTopBottomPx;
+        Pair contentTopBottomPx;
         if (window != null) {
             findViewById = window.findViewById(android.R.id.content);
         } else {
@@ -184,18 +199,18 @@ public abstract class AppUtils {
 
         if (findViewById != null) {
             topPx = findViewById.getTop();
-            contentTopBottomPx = new ValuePair(topPx, findViewById.getBottom());
+            contentTopBottomPx = new Pair(topPx, findViewById.getBottom());
         } else {
-            contentTopBottomPx = new ValuePair(topPx, topPx);
+            contentTopBottomPx = new Pair(topPx, topPx);
         }
 
         return contentTopBottomPx;
     }
 
-    public static ValuePair getContentSizeDp(Activity activity) {
+    public static Pair getContentSizeDp(Activity activity) {
         activity.getClass();
 
-        ValuePair contentSizePx;
+        Pair contentSizePx;
         Integer widthPx = 0;
         final View findViewById;
 
@@ -208,18 +223,18 @@ public abstract class AppUtils {
 
         if (findViewById != null) {
             widthPx = findViewById.getWidth();
-            contentSizePx = new ValuePair(widthPx, findViewById.getHeight());
+            contentSizePx = new Pair(widthPx, findViewById.getHeight());
         } else {
-            contentSizePx = new ValuePair(widthPx, widthPx);
+            contentSizePx = new Pair(widthPx, widthPx);
         }
 
         int width = ((Number)contentSizePx.first).intValue();
         int height = ((Number)contentSizePx.second).intValue();
 
-        Integer widthDp = MathUtils.roundToInt((float) width / activity.getResources().getDisplayMetrics().density);
-        Integer heightDp = MathUtils.roundToInt((float) height / activity.getResources().getDisplayMetrics().density);
+        Integer widthDp = MathKt.roundToInt((float) width / activity.getResources().getDisplayMetrics().density);
+        Integer heightDp = MathKt.roundToInt((float) height / activity.getResources().getDisplayMetrics().density);
 
-        return new ValuePair(widthDp, heightDp);
+        return new Pair(widthDp, heightDp);
     }
 
     public static AdError createIronSourceError(int errorCode, String errorMessage) {
@@ -248,7 +263,7 @@ public abstract class AppUtils {
         return csd;
     }
 
-    public static boolean isWavHeader(MediaInput input) {
+    public static boolean isWavHeader(ExtractorInput input) {
         ScratchBuffer scratch = new ScratchBuffer(8);
         int chunkHeaderId = WavChunkHeader.peek(input, scratch).id;
         // "RIFF" or "RF64"
@@ -264,29 +279,29 @@ public abstract class AppUtils {
             return true;
         }
 
-        Logger.warn("WavHeaderReader", "Unsupported form type: " + riffFormat);
+        Log.w("WavHeaderReader", "Unsupported form type: " + riffFormat);
         return false;
     }
 
-    public static boolean hasMediaContainer(HtmlElement doc) {
+    public static boolean hasMediaContainer(Element doc) {
         try {
             // Try to find the body container
-            HtmlElement bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainer").first();
+            Element bodyContainerNode = (Element)doc.getElementsByClass("BodyContainer").first();
 
             if (bodyContainerNode == null) {
-                bodyContainerNode = (HtmlElement)doc.getElementsByClass("BodyContainerNoThreadLine").first();
+                bodyContainerNode = (Element)doc.getElementsByClass("BodyContainerNoThreadLine").first();
             }
 
 
             // Check for a single media container
-            for (HtmlElement element : bodyContainerNode.children()) {
+            for (Element element : bodyContainerNode.children()) {
                 if (element.hasClass("SoloMediaContainer")) {
                     return true;
                 }
             }
 
             // Check for a media scroll container
-            for (HtmlElement element : bodyContainerNode.children()) {
+            for (Element element : bodyContainerNode.children()) {
                 if (element.hasClass("MediaScrollContainer")) {
                     return true;
                 }
@@ -369,10 +384,10 @@ public abstract class AppUtils {
     }
 
 
-    public static List<AppPost> parsePostMedia(HtmlElement doc, AppUser user, String companion, String title) {
-        HtmlElement mediaContainer;
+    public static List<AppPost> parsePostMedia(Element doc, AppUser user, String companion, String title) {
+        Element mediaContainer;
         final List<AppPost> postList = new ArrayList<>();
-        for (HtmlElement container : doc.children()) {
+        for (Element container : doc.children()) {
             if(container.hasClass("SoloMediaContainer")) {
                 mediaContainer = container;
                 if(mediaContainer != null) {
@@ -383,11 +398,11 @@ public abstract class AppUtils {
                     post.setCaption(title);
 
                     if(!mediaContainer.getElementsByClass("SingleInnerMediaContainerVideo").isEmpty()) {
-                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainerVideo > video > source", mediaContainer);
+                        final Elements mediaNodes = Selector.select(".SingleInnerMediaContainerVideo > video > source", mediaContainer);
 
                         post.setVideoUrl(mediaNodes.attr("src"));
                     } else {
-                        final ElementList mediaNodes = CssSelector.select(".SingleInnerMediaContainer > img", mediaContainer);
+                        final Elements mediaNodes = Selector.select(".SingleInnerMediaContainer > img", mediaContainer);
 
                         post.setRemotePathImage(mediaNodes.attr("src"));
                     }
@@ -399,30 +414,30 @@ public abstract class AppUtils {
             }
         }
 
-        for (HtmlElement container : doc.children()) {
+        for (Element container : doc.children()) {
             if(container.hasClass("MediaScrollContainer")) {
                 mediaContainer = container;
                 if(mediaContainer != null) {
-                    final HtmlElement mediaWrapper = (HtmlElement)mediaContainer.getElementsByClass("MediaContainer").first();
-                    final ElementList mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
+                    final Element mediaWrapper = (Element)mediaContainer.getElementsByClass("MediaContainer").first();
+                    final Elements mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
 
-                    for (HtmlElement mediaItem : mediaItems) {
+                    for (Element mediaItem : mediaItems) {
                         final AppPost post = new AppPost();
                         post.setUser(user);
                         post.setPostUrl(companion);
                         post.setUsername(user.getUsername());
                         post.setCaption(title);
 
-                        final List childElements = mediaItem.childElementsCache();
-                        final HtmlElement mediaNode;
+                        final List childElements = mediaItem.children();
+                        final Element mediaNode;
                         if (childElements == null) {
                             // Fall back to the first element among the child nodes
-                            HtmlElement firstChild = null;
-                            int nodeCount = mediaItem.childNodes.size();
+                            Element firstChild = null;
+                            int nodeCount = mediaItem.childNodeSize();
                             for (int i = 0; i < nodeCount; i++) {
-                                HtmlNode node = (HtmlNode) mediaItem.childNodes.get(i);
-                                if (node instanceof HtmlElement) {
-                                    firstChild = (HtmlElement) node;
+                                Node node = (Node) mediaItem.childNode(i);
+                                if (node instanceof Element) {
+                                    firstChild = (Element) node;
                                     break;
                                 }
                             }
@@ -432,14 +447,14 @@ public abstract class AppUtils {
                             }
                             mediaNode = firstChild;
                         } else {
-                            mediaNode = (HtmlElement) childElements.get(0);
+                            mediaNode = (Element) childElements.get(0);
                         }
-                        if (mediaNode.tag.name.equalsIgnoreCase("video")) {
-                            final ElementList mediaUrlNodes = CssSelector.select("video > source", mediaItem);
+                        if (mediaNode.tagName().equalsIgnoreCase("video")) {
+                            final Elements mediaUrlNodes = Selector.select("video > source", mediaItem);
 
                             post.setVideoUrl(mediaUrlNodes.attr("src"));
                         } else {
-                            final ElementList mediaUrlNodes = CssSelector.select("img", mediaItem);
+                            final Elements mediaUrlNodes = Selector.select("img", mediaItem);
 
                             post.setRemotePathImage(mediaUrlNodes.attr("src"));
                         }
@@ -452,9 +467,9 @@ public abstract class AppUtils {
             }
         }
 
-        HtmlElement mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainer", doc.children()).first();
+        Element mediaContainerElements = (Element) Selector.select(".BodyContainer", doc.children()).first();
         if (mediaContainerElements == null) {
-            mediaContainerElements = (HtmlElement) CssSelector.selectFrom(".BodyContainerNoThreadLine", doc.children()).first();
+            mediaContainerElements = (Element) Selector.select(".BodyContainerNoThreadLine", doc.children()).first();
         }
         if (mediaContainerElements != null) {
             return parsePostMedia(mediaContainerElements, user, companion, title);
@@ -509,11 +524,11 @@ public abstract class AppUtils {
         }
         final GsonFactoryBuilder gsonBuilder = new GsonFactoryBuilder();
         gsonBuilder.nestingDepth = 1;
-        final GsonFactory gson = new GsonFactory(gsonBuilder);
-        ParsedMedia builder = new ParsedMedia(15);
-        builder.baseUrl("https://www.threads.net/");
+        final Gson gson = gsonBuilder.create();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(HostMapper.map("https://www.threads.net/"));
         final JsonConverterFactory gsonFactory = new JsonConverterFactory(gson);
-        ((ArrayList) builder.converterFactories).add(gsonFactory);
+        builder.addConverterFactory(gsonFactory);
 
         final ThreadsApi threadsApiService = (ThreadsApi) builder.build().create(ThreadsApi.class);
         // /user/post/postId pattern
