@@ -14,10 +14,21 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
+import androidx.media3.exoplayer.offline.FilterableManifest;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.bumptech.glide.util.Preconditions;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.internal.EllipticCurvesUtil;
+import com.google.crypto.tink.signature.EcdsaParameters;
+import com.google.crypto.tink.signature.EcdsaPrivateKey;
+import com.google.crypto.tink.signature.EcdsaPublicKey;
+import com.google.crypto.tink.util.SecretBigInteger;
 import com.google.common.base.MoreObjects;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -25,9 +36,21 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
+import io.grpc.Attributes;
+import io.grpc.Compressor;
+import io.grpc.Deadline;
+import io.grpc.DecompressorRegistry;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.InsightBuilder;
+import io.grpc.internal.StreamListener;
+
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
@@ -49,7 +72,7 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
  * The type fixes how first and second are read. Each method casts them for one role, so a method
  * called on a holder of another type can fail with ClassCastException.
  */
-public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Stream, Sink, Closeable2, ClientCall, PlayerEventListener {
+public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, Sink, Closeable2, ClientStreamListener, PlayerEventListener {
    // selects which role this holder plays
    public final int type;
    public Object first;
@@ -319,7 +342,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          FragmentManager fragmentManager = (FragmentManager)this.second;
          if (fragment == (Fragment)callback.first) {
             // one-shot callback: unregister it, then attach the view to its container
-            TypedHolder dispatcher = fragmentManager.l;
+            TypedHolder dispatcher = this;
             // Removing here does not disturb the enclosing for-each, because a
             // CopyOnWriteArrayList iterator walks a snapshot. Only the first listener with the
             // same callback reference is removed.
@@ -625,8 +648,8 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    }
 
    @Override
-   public Stream createParser(MediaSet playlist, StreamOptions previous) {
-      return new TypedHolder(((StreamFactory)this.first).createParser(playlist, previous), 11, (List)this.second);
+   public ParsingLoadable.Parser createPlaylistParser(HlsMultivariantPlaylist playlist, HlsMediaPlaylist previous) {
+      return new TypedHolder(((HlsPlaylistParserFactory)this.first).createPlaylistParser(playlist, previous), 11, (List)this.second);
    }
 
    @Override
@@ -640,12 +663,12 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    }
 
    @Override
-   public void headersRead(Headers headers) {
-      ((ClientCall)this.first).headersRead(headers);
+   public void headersRead(Metadata headers) {
+      ((ClientStreamListener)this.first).headersRead(headers);
    }
 
    @Override
-   public void cancel(TrackInfo status) {
+   public void cancel(Status status) {
       ((PlayerEventListener)this.first).cancel(status);
    }
 
@@ -664,23 +687,48 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
       ((PlayerEventListener)this.first).optimizeForDirectExecutor();
    }
 
+   @Override
+   public void setMaxOutboundMessageSize(int size) {
+      ((PlayerEventListener)this.first).setMaxOutboundMessageSize(size);
+   }
+
+   @Override
+   public void setMessageCompression(boolean enable) {
+      ((PlayerEventListener)this.first).setMessageCompression(enable);
+   }
+
+   @Override
+   public void setAuthority(String authority) {
+      ((PlayerEventListener)this.first).setAuthority(authority);
+   }
+
+   @Override
+   public void setFullStreamDecompression(boolean fullStreamDecompression) {
+      ((PlayerEventListener)this.first).setFullStreamDecompression(fullStreamDecompression);
+   }
+
+   @Override
+   public Attributes getAttributes() {
+      return ((PlayerEventListener)this.first).getAttributes();
+   }
+
    /**
     * The parsed data is copied and narrowed only when stream keys are given. A null or empty list
     * returns the parsed object as is.
     */
    @Override
-   public Object parse(Uri uri, ReadOptions options) throws IOException {
-      MediaData data = (MediaData)((Stream)this.first).parse(uri, options);
+   public Object parse(Uri uri, InputStream options) throws IOException {
+      FilterableManifest data = (FilterableManifest)((ParsingLoadable.Parser)this.first).parse(uri, options);
       List streamKeys = (List)this.second;
       if (streamKeys != null && !streamKeys.isEmpty()) {
-         return (MediaData)data.copy(streamKeys);
+         return (FilterableManifest)data.copy(streamKeys);
       }
       return data;
    }
 
    @Override
-   public Stream createParser() {
-      return new TypedHolder(((StreamFactory)this.first).createParser(), 11, (List)this.second);
+   public ParsingLoadable.Parser createPlaylistParser() {
+      return new TypedHolder(((HlsPlaylistParserFactory)this.first).createPlaylistParser(), 11, (List)this.second);
    }
 
    /**
@@ -689,7 +737,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     * counters.
     */
    @Override
-   public void closed(TrackInfo status, CallProgress progress, Headers trailers) {
+   public void closed(Status status, ClientStreamListener.RpcProgress progress, Metadata trailers) {
       SolverConfig config = ((SolverHolder)((TypedHolder)this.second).second).config;
       if (status.isOk()) {
          ((Counter)config.callsSucceeded).increment();
@@ -697,7 +745,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          ((Counter)config.callsFailed).increment();
       }
 
-      ((ClientCall)this.first).closed(status, progress, trailers);
+      ((ClientStreamListener)this.first).closed(status, progress, trailers);
    }
 
    @Override
@@ -709,7 +757,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     * The response body is closed whether reading succeeds or throws.
     */
    @Override
-   public Object convert(Object value) {
+   public Object convert(Object value) throws IOException {
       ResponseBody body = (ResponseBody)value;
       Gson config = (Gson)this.first;
       Reader reader = body.charStream();
@@ -730,13 +778,13 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    }
 
    @Override
-   public void writeMessage(OutboundMessage message) {
+   public void writeMessage(InputStream message) {
       ((PlayerEventListener)this.first).writeMessage(message);
    }
 
    @Override
-   public void messagesAvailable(MessageSource source) {
-      ((ClientCall)this.first).messagesAvailable(source);
+   public void messagesAvailable(StreamListener.MessageProducer source) {
+      ((ClientStreamListener)this.first).messagesAvailable(source);
    }
 
    @Override
@@ -746,7 +794,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
 
    @Override
    public void onReady() {
-      ((ClientCall)this.first).onReady();
+      ((ClientStreamListener)this.first).onReady();
    }
 
    @Override
@@ -780,7 +828,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
          }
          case 28: {
             MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
-            helper.add("delegate", (ClientCall)this.first);
+            helper.add("delegate", (ClientStreamListener)this.first);
             return helper.toString();
          }
          case 29: {
@@ -794,7 +842,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    }
 
    @Override
-   public void start(ClientCall listener) {
+   public void start(ClientStreamListener listener) {
       ((Counter)((SolverHolder)this.second).config.callsStarted).increment();
       System.currentTimeMillis();
       // The listener is wrapped in a type 28 holder whose second points back here. That lets
@@ -826,18 +874,18 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
     * value outside 1 to order-1, or a curve other than P-256, P-384 or P-521 each reach
     * throwGeneralSecurity.
     */
-   public EcPrivateKey build() {
-      EcPublicKey publicKey = (EcPublicKey)this.first;
+   public EcdsaPrivateKey build() throws GeneralSecurityException {
+      EcdsaPublicKey publicKey = (EcdsaPublicKey)this.first;
       if (publicKey != null) {
-         PrivateValue privateValue = (PrivateValue)this.second;
+         SecretBigInteger privateValue = (SecretBigInteger)this.second;
          if (privateValue != null) {
-            BigInteger value = (BigInteger)privateValue.value;
-            ECPoint publicPoint = publicKey.point;
-            CurveType curveType = publicKey.params.curveType;
-            BigInteger order = curveType.spec.getOrder();
+            BigInteger value = privateValue.getBigInteger(InsecureSecretKeyAccess.get());
+            ECPoint publicPoint = publicKey.getPublicPoint();
+            EcdsaParameters.CurveType curveType = publicKey.getParameters().getCurveType();
+            BigInteger order = curveType.toParameterSpec().getOrder();
             if (value.signum() > 0 && value.compareTo(order) < 0) {
-               ECParameterSpec spec = curveType.spec;
-               if (!CurveMath.specEquals(spec, CurveMath.P256) && !CurveMath.specEquals(spec, CurveMath.P384) && !CurveMath.specEquals(spec, CurveMath.P521)) {
+               ECParameterSpec spec = curveType.toParameterSpec();
+               if (!EllipticCurvesUtil.isSameEcParameterSpec(spec, EllipticCurvesUtil.NIST_P256_PARAMS) && !EllipticCurvesUtil.isSameEcParameterSpec(spec, EllipticCurvesUtil.NIST_P384_PARAMS) && !EllipticCurvesUtil.isSameEcParameterSpec(spec, EllipticCurvesUtil.NIST_P521_PARAMS)) {
                   ExceptionThrowers.throwGeneralSecurity("spec must be NIST P256, P384 or P521");
                   return null;
                }
@@ -845,22 +893,22 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
                   if (value.compareTo(spec.getOrder()) < 0) {
                      EllipticCurve curve = spec.getCurve();
                      ECPoint generator = spec.getGenerator();
-                     CurveMath.checkPointOnCurve(generator, curve);
+                     EllipticCurvesUtil.checkPointOnCurve(generator, curve);
                      BigInteger coefficientA = spec.getCurve().getA();
-                     BigInteger modulus = CurveMath.getModulus(curve);
-                     JacobianPoint result = CurveMath.toJacobian(ECPoint.POINT_INFINITY, modulus);
-                     JacobianPoint addend = CurveMath.toJacobian(generator, modulus);
+                     BigInteger modulus = EllipticCurvesUtil.getModulus(curve);
+                     JacobianPoint result = JacobianPoint.toJacobian(ECPoint.POINT_INFINITY, modulus);
+                     JacobianPoint addend = JacobianPoint.toJacobian(generator, modulus);
                      // Montgomery ladder: computes value * generator
                      for (int bit = value.bitLength(); bit >= 0; bit--) {
                         // The ladder keeps addend = result + G and does one add and one double per
                         // bit. For value 5 (binary 101), the steps give (O,G), (G,2G), (2G,3G),
                         // (5G,6G). The first step, one bit above the top bit, always sees 0.
                         if (value.testBit(bit)) {
-                           result = CurveMath.addPoints(result, addend, coefficientA, modulus);
-                           addend = CurveMath.doublePoint(addend, coefficientA, modulus);
+                           result = JacobianPoint.addPoints(result, addend, coefficientA, modulus);
+                           addend = JacobianPoint.doublePoint(addend, coefficientA, modulus);
                         } else {
-                           addend = CurveMath.addPoints(result, addend, coefficientA, modulus);
-                           result = CurveMath.doublePoint(result, coefficientA, modulus);
+                           addend = JacobianPoint.addPoints(result, addend, coefficientA, modulus);
+                           result = JacobianPoint.doublePoint(result, coefficientA, modulus);
                         }
                      }
                      ECPoint point;
@@ -874,11 +922,11 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
                         point = new ECPoint(result.x.multiply(zInverseSquared).mod(modulus),
                               result.y.multiply(zInverseSquared).mod(modulus).multiply(zInverse).mod(modulus));
                      }
-                     CurveMath.checkPointOnCurve(point, curve);
+                     EllipticCurvesUtil.checkPointOnCurve(point, curve);
                      // A correct scalar in range that does not produce the stored public point is
                      // still refused.
                      if (point.equals(publicPoint)) {
-                        return new EcPrivateKey((EcPublicKey)this.first, (PrivateValue)this.second);
+                        return EcdsaPrivateKey.builder().setPublicKey((EcdsaPublicKey)this.first).setPrivateValue((SecretBigInteger)this.second).build();
                      }
                      ExceptionThrowers.throwGeneralSecurity("Invalid private value");
                      return null;
@@ -966,7 +1014,7 @@ public final class TypedHolder implements Nullable2, Wrapper, StreamFactory, Str
    /**
     * A null status is rejected before anything is stored.
     */
-   public TypedHolder(TrackInfo status, Object second) {
+   public TypedHolder(Status status, Object second) {
       this.type = 27;
       Preconditions.checkNotNull(status, "status");
       this.first = status;
