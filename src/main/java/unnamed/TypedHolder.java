@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
@@ -852,10 +854,10 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    @Override
-   public boolean handleEmoji(CharSequence text, int start, int end, EmojiGlyph glyph) {
+   public boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer glyph) {
       // Glyphs with flag 4 get no span. Returning true still lets processing go on to the next
       // emoji.
-      if ((glyph.flags & 4) > 0) {
+      if (glyph.isPreferredSystemRender()) {
          return true;
       }
       // The spannable is created once, on the first emoji that needs a span. Text that is not
@@ -863,8 +865,8 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
       if ((EmojiSpannable)this.first == null) {
          this.first = new EmojiSpannable(text instanceof Spannable ? (Spannable)text : new SpannableString(text));
       }
-      ((EmojiSpanFactory)this.second).getClass();
-      EmojiSpan span = new EmojiSpan(glyph);
+      this.second.getClass();
+      TypefaceEmojiSpan span = new TypefaceEmojiSpan(glyph);
       ((EmojiSpannable)this.first).setSpan(span, start, end, 33);
       return true;
    }
