@@ -6,6 +6,8 @@ package unnamed;
  */
 public class DownloadContext {
     public Object retryListener;
+    /** The event store (a TaskQueue) and the client health metrics store the queued tasks write to. */
+    public Object eventStore, metricsStore;
 
     public DownloadContext(Object retryListener) {
         this.retryListener = retryListener;

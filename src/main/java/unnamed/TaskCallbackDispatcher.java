@@ -583,7 +583,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
     /**
      * Removes the id from pending under the lock on map, then returns the task unchanged.
      */
-    @Override public Object then(Task input) { RowCursor map = (RowCursor) this.owner; String id = (String) this.payload; synchronized (map) { ((PendingTasks) map.pending).remove(id); return input; } }
+    @Override public Object then(Task input) { RequestDeduplicator map = (RequestDeduplicator) this.owner; String id = (String) this.payload; synchronized (map) { ((Map) map.pending).remove(id); return input; } }
 
     @Override public void a(com.mbridge.msdk.config.component.load.downloader.database.b task) {
         com.mbridge.msdk.config.component.load.downloader.core.g downloadTask = (com.mbridge.msdk.config.component.load.downloader.core.g) this.owner;
