@@ -316,9 +316,9 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 final String tag = (String) this.second;
                 final String name = (String) this.first;
-                final FallbackTask next = (FallbackTask) this.third;
+                final SourceFallbackTask next = (SourceFallbackTask) this.third;
                 // The next fallback runs synchronously on this thread.
-                LogUtils.log(tag, "no usable result for " + name + ", trying next");
+                InstagramDownloader.logScriptMessage(tag, "no usable result for " + name + ", trying next");
                 next.run();
                 break;
             }
@@ -515,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The name goes in first and the tag in second, matching how kind 17 reads them.
      */
-    public DispatchRunnable(final String tag, final String name, final FallbackTask next) {
+    public DispatchRunnable(final String tag, final String name, final SourceFallbackTask next) {
         this.kind = 17;
         this.second = tag;
         this.first = name;

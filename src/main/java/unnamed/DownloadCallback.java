@@ -9,7 +9,7 @@ import uet.video.downloader.videodownloader.threads.ui.fqa.HowToUserActivity;
 
 /**
  * kind picks the source flow. Any value other than 0 or 1 handles Threads results; 1 and 0 handle
- * Instagram results and differ only in the code given to PostRunnable.
+ * Instagram results and differ only in the code given to ShowPostRunnable.
  */
 public final class DownloadCallback implements ResultCallback, FragmentCallback {
     public final int kind;
@@ -29,7 +29,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
                     Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "threads"));
                     this.fragment.historyStore.save(threadsPost);
-                    this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 2));
+                    this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 2));
                     return;
                 }
                 // A username of "error_threads", any case, marks an explicit failure. It shows the
@@ -37,7 +37,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 if (threadsPost != null && "error_threads".equalsIgnoreCase(threadsPost.getUser().getUsername())) {
                     Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "threads"));
                     this.fragment.postToUi(new UiAction(26));
-                    this.fragment.mainHandler.post(new ShowErrorRunnable(this.fragment, 1));
+                    this.fragment.mainHandler.post(new HomeUiTask(this.fragment, 1));
                     return;
                 }
                 // A username of "instagram" hands off to the Instagram download using the last
@@ -55,7 +55,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
                     Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
                     this.fragment.historyStore.save(threadsPost);
-                    this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 4));
+                    this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 4));
                     return;
                 }
                 Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));
@@ -68,7 +68,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
         if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
             Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
             this.fragment.historyStore.save(threadsPost);
-            this.fragment.postToUi(new PostRunnable(this.fragment, threadsPost, 3));
+            this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 3));
             return;
         }
         Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));

@@ -84,7 +84,7 @@ public final class ThreadsPostSaveTask implements Runnable {
 				}
 				break;
 			// Same as opcode 0, but it records under SIGNED_IN_STORIES and falls back through a
-			// FallbackTask.
+			// SourceFallbackTask.
 			case 1:
 				ThreadsPost lst2 = (ThreadsPost) this.receiver;
 				InstagramDownloadTracker trackerAttempts2 = (InstagramDownloadTracker) this.reporter;
