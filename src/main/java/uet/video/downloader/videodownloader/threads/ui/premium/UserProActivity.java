@@ -46,7 +46,7 @@ import com.android.billingclient.api.ProductDetails;
 import unnamed.LegacyWindowStyler;
 import unnamed.CallbackHolder;
 import unnamed.PaywallPlanClickListener;
-import unnamed.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import unnamed.WindowBarsStyler;
 import unnamed.PaywallCancelListener;
 import unnamed.Android9WindowStyler;
@@ -58,8 +58,8 @@ import unnamed.Analytics;
 import unnamed.BillingManager;
 import unnamed.SystemBarColors;
 import unnamed.TaskCallbackDispatcher;
-import unnamed.ContextColors;
-import unnamed.ViewInsets;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 
 public class UserProActivity extends BaseActivity implements PurchaseListener {
@@ -113,7 +113,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         int paddingContentBottom = contentView.getPaddingBottom();
 
         CallbackHolder insetsListener = new CallbackHolder(headerView, contentView, paddingContentBottom, 3);
-        ViewInsets.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), insetsListener);
         Analytics.logEvent(this, "paywall_viewed", null);
 
         yearlyCard = findViewById(R.id.planYearly);
@@ -134,7 +134,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         // mutate() gives this drawable its own state, so tinting it leaves other users of the same
         // resource unchanged.
         arrowForward = arrowForward.mutate();
-        DrawableTint.setTint(arrowForward, ContextColors.getColor(this, R.color.pro_on_primary));
+        DrawableCompat.setTint(arrowForward, ContextCompat.getColor(this, R.color.pro_on_primary));
         buttonStartNow.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, arrowForward, null);
 
         TextView headline = findViewById(R.id.headline);
@@ -145,7 +145,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         // premium word verbatim, the headline stays uncoloured.
         int start = colored.toString().indexOf(premium);
         if (start >= 0) {
-            colored.setSpan(new ForegroundColorSpan(ContextColors.getColor(this, R.color.pro_primary)), start, start + premium.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            colored.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.pro_primary)), start, start + premium.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         headline.setText(colored);
 
@@ -160,7 +160,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
 
         for (StyleSpan span : styleSpans) {
             if (span.getStyle() != Typeface.BOLD) continue;
-            captionString.setSpan(new ForegroundColorSpan(ContextColors.getColor(this, R.color.pro_primary)), captionString.getSpanStart(span), captionString.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            captionString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.pro_primary)), captionString.getSpanStart(span), captionString.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         bindBenefit(findViewById(R.id.benefitCaption), R.drawable.ic_pro_content_cut, R.string.remove_let_repost, captionString);
 
@@ -374,26 +374,26 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
     }
 
     public final void styleCard(MaterialCardView card, boolean selected) {
-        card.setCardBackgroundColor(ContextColors.getColor(this, selected ? R.color.pro_primary : R.color.pro_surface_container_lowest));
+        card.setCardBackgroundColor(ContextCompat.getColor(this, selected ? R.color.pro_primary : R.color.pro_surface_container_lowest));
         card.setCardElevation(getResources().getDimension(selected ? R.dimen.pro_elevation_2 : R.dimen.pro_elevation_1));
 
         ((TextView) card.findViewById(R.id.planTitle))
-                .setTextColor(ContextColors.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_surface));
+                .setTextColor(ContextCompat.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_surface));
         ((TextView) card.findViewById(R.id.planPrice))
-                .setTextColor(ContextColors.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_surface));
+                .setTextColor(ContextCompat.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_surface));
         ((TextView) card.findViewById(R.id.planSubtitle))
-                .setTextColor(ContextColors.getColor(this, selected ? R.color.pro_on_primary_container : R.color.pro_on_surface_variant));
+                .setTextColor(ContextCompat.getColor(this, selected ? R.color.pro_on_primary_container : R.color.pro_on_surface_variant));
         ((TextView) card.findViewById(R.id.planPerWeek))
-                .setTextColor(ContextColors.getColor(this, selected ? R.color.pro_on_primary_container : R.color.pro_on_surface_variant));
+                .setTextColor(ContextCompat.getColor(this, selected ? R.color.pro_on_primary_container : R.color.pro_on_surface_variant));
 
         TextView discount = card.findViewById(R.id.planDiscount);
-        discount.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, selected ? R.color.pro_on_selected_chip : R.color.pro_primary_fixed)));
-        discount.setTextColor(ContextColors.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_primary_fixed));
+        discount.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, selected ? R.color.pro_on_selected_chip : R.color.pro_primary_fixed)));
+        discount.setTextColor(ContextCompat.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_on_primary_fixed));
 
         View radio = card.findViewById(R.id.planRadio);
-        radio.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_surface_container_highest)));
+        radio.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, selected ? R.color.pro_on_primary : R.color.pro_surface_container_highest)));
         View radioDot = card.findViewById(R.id.planRadioDot);
-        radioDot.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(this, selected ? R.color.pro_primary : R.color.pro_transparent)));
+        radioDot.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, selected ? R.color.pro_primary : R.color.pro_transparent)));
 
         // Sets the view's selected state in addition to the colours set above.
         card.setSelected(selected);
@@ -403,7 +403,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         Drawable icon = WindowStyler.getDrawable(this, drawableRes);
         Objects.requireNonNull(icon);
         icon = icon.mutate();
-        DrawableTint.setTint(icon, ContextColors.getColor(this, colorRes));
+        DrawableCompat.setTint(icon, ContextCompat.getColor(this, colorRes));
         int iconSize = getResources().getDimensionPixelSize(sizeDimenRes);
         // setCompoundDrawablesRelative uses the drawable's current bounds, so an explicit square
         // size is set here. The start button instead takes intrinsic bounds.
