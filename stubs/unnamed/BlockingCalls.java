@@ -1,0 +1,23 @@
+// Stand-in for Firebase In-App Messaging's gRPC blocking call helpers (not served); the fetch answers with no campaigns.
+package unnamed;
+
+/** The unary call completes at once with an empty {@link CampaignsResponse}. */
+public final class BlockingCalls {
+    public static final Object STUB_TYPE_KEY = "internal-stub-type";
+
+    public static CallFuture futureUnaryCall(RpcCall call, Object request) {
+        return new CallFuture(new CampaignsResponse());
+    }
+
+    public static Object getUnchecked(CallFuture future) {
+        return future.value;
+    }
+
+    public static RuntimeException cancelAndThrow(RpcCall call, Throwable t) {
+        call.cancel(null, t);
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        throw (RuntimeException) t;
+    }
+}
