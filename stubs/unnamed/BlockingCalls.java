@@ -2,10 +2,13 @@
 package unnamed;
 
 /** The unary call completes at once with an empty {@link CampaignsResponse}. */
-public final class BlockingCalls {
-    public static final Object STUB_TYPE_KEY = "internal-stub-type";
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
 
-    public static CallFuture futureUnaryCall(RpcCall call, Object request) {
+public final class BlockingCalls {
+    public static final CallOptions.Key<StubKind> STUB_TYPE_KEY = CallOptions.Key.create("internal-stub-type");
+
+    public static CallFuture futureUnaryCall(ClientCall call, Object request) {
         return new CallFuture(new CampaignsResponse());
     }
 
@@ -13,7 +16,7 @@ public final class BlockingCalls {
         return future.value;
     }
 
-    public static RuntimeException cancelAndThrow(RpcCall call, Throwable t) {
+    public static RuntimeException cancelAndThrow(ClientCall call, Throwable t) {
         call.cancel(null, t);
         if (t instanceof Error) {
             throw (Error) t;

@@ -39,11 +39,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.Deadline;
+import io.grpc.MethodDescriptor;
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 
@@ -206,13 +212,13 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                 CampaignsRequest request = (CampaignsRequest) requestBuilder.build();
 
                 ServingStub servingStub = stub.stub;
-                RpcChannel channel = servingStub.channel;
-                CallSettings baseSettings = servingStub.callOptions;
+                Channel channel = servingStub.channel;
+                CallOptions baseSettings = servingStub.callOptions;
                 // 30 second deadline, in nanoseconds
-                CallSettingsBuilder deadlineBuilder = CallSettings.toBuilder(baseSettings);
-                deadlineBuilder.deadline = new CallDeadline(30000000000L);
-                CallSettings settings = new CallSettings(deadlineBuilder);
-                RpcMethod method = ServingMethods.fetchMethod;
+                Deadline.Ticker ticker = Deadline.getSystemTicker();
+                Deadline deadline = Deadline.after(30000000000L, TimeUnit.NANOSECONDS, ticker);
+                CallOptions settings = baseSettings.withDeadline(deadline);
+                MethodDescriptor method = ServingMethods.fetchMethod;
                 if (method == null) {
                     // The field is read a second time under the class lock, so only one thread
                     // creates the method descriptor.
@@ -221,17 +227,17 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                         if (method == null) {
                             ProtoCodec requestCodec = new ProtoCodec(CampaignsRequest.getDefaultInstance());
                             ProtoCodec responseCodec = new ProtoCodec(CampaignsResponse.getDefaultInstance());
-                            method = ServingMethods.fetchMethod = new RpcMethod("google.internal.firebase.inappmessaging.v1.sdkserving.InAppMessagingSdkServing/FetchEligibleCampaigns",
-                                    requestCodec, responseCodec);
+                            method = ServingMethods.fetchMethod = MethodDescriptor.newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("google.internal.firebase.inappmessaging.v1.sdkserving.InAppMessagingSdkServing/FetchEligibleCampaigns")
+                                    .setRequestMarshaller(requestCodec).setResponseMarshaller(responseCodec).build();
                         }
                     }
                 }
 
                 // Blocking unary call: drain the call's executor on this thread until the response arrives.
                 ThreadlessQueue executor = new ThreadlessQueue();
-                CallSettingsBuilder executorBuilder = CallSettings.toBuilder(settings.withOption(BlockingCalls.STUB_TYPE_KEY, StubKind.BLOCKING));
-                executorBuilder.executor = executor;
-                RpcCall call = channel.newCall(method, new CallSettings(executorBuilder));
+                CallOptions executorBuilder = settings.withOption(BlockingCalls.STUB_TYPE_KEY, StubKind.BLOCKING);
+                CallOptions callOptions = executorBuilder.withExecutor(executor);
+                ClientCall call = channel.newCall(method, callOptions);
                 // The interrupt is remembered rather than rethrown. The call is cancelled,
                 // draining goes on until the future completes, and the flag is restored in the
                 // finally block.
