@@ -288,7 +288,7 @@ public final class DispatchRunnable implements Runnable {
                 final BannerAdCallbacks callbacks = (BannerAdCallbacks) this.third;
                 // Any previous banner is released on a launched task before the new one loads.
                 // currentAd is replaced right after the load task is queued.
-                final CallbackRelay relay = new CallbackRelay(activity, holder, false, 25);
+                final TypedHolder relay = new TypedHolder(activity, holder, false, 25);
                 final LoadedBannerAd previousAd = holder.currentAd;
                 if (previousAd != null) {
                     Coroutines.launch((CoroutineScope) ((ads_mobile_sdk.vf0) ads_mobile_sdk.zz0.a()).u.get(), null, null,
@@ -459,10 +459,10 @@ public final class DispatchRunnable implements Runnable {
                 final String pageUrl = (String) this.second;
                 final CallbackRelay relay = (CallbackRelay) this.third;
                 // A missing media info, a missing URL or any exception ends in exactly one
-                // onError. On success the method returns after the download is started.
+                // onFailure. On success the method returns after the download is started.
                 try {
                     final String page = CompositeHandler.loadPage(pageUrl);
-                    final MediaInfo info = CompositeHandler.parseMediaInfo(CompositeHandler.findMediaData(page));
+                    final ParsedMedia info = CompositeHandler.parseMediaInfo(CompositeHandler.findMediaData(page));
                     if (info != null) {
                         final String mediaUrl = (String) info.url;
                         if (mediaUrl != null) {
@@ -472,11 +472,11 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                     }
-                    relay.onError();
+                    relay.onFailure();
                 } catch (Exception e) {
                     Log.e("PinterestDownloadUtil", "Error downloading media", e);
                     e.getMessage();
-                    relay.onError();
+                    relay.onFailure();
                 }
                 break;
             }

@@ -54,14 +54,14 @@ public abstract class MediaUtils {
      * Group 1 is the meta refresh target URL. It stops at a quote or '>', and http-equiv must come
      * before content in the tag.
      */
-    private static final Pattern URL_PATTERN =
+    static final Pattern URL_PATTERN =
             Pattern.compile("(?i)<meta[^>]+http-equiv=[\"']refresh[\"'][^>]+content=[\"'][^;]+;\\s*url=([^\"'>]+)[\"']");
     /**
      * Group 1 is the canonical href. The rel attribute must come before href in the tag.
      */
-    private static final Pattern CANONICAL_PATTERN =
+    static final Pattern CANONICAL_PATTERN =
             Pattern.compile("(?i)<link[^>]+rel=[\"']canonical[\"'][^>]+href=[\"']([^\"']+)[\"']");
-    private static final Pattern PIN_IT_PATHLESS =
+    static final Pattern PIN_IT_PATHLESS =
             Pattern.compile("https?://(?:www\\.)?pinterest\\.[^/]+/pin/\\d+/?");
 
     public static final String[] SUPPORTED_LANGUAGES = new String[]{

@@ -23,7 +23,7 @@ import uet.video.downloader.videodownloader.threads.model.TikTokVideoInfo;
 
 /**
  * Resolves a post link and saves its media for the owning view. Mode 0 works here; any other mode
- * hands the link to a RowCursor on a fresh 3-thread pool and returns.
+ * hands the link to a CompositeHandler on a fresh 3-thread pool and returns.
  */
 public final class TikTokFetchTask implements Runnable {
     public final int mode;
@@ -40,10 +40,10 @@ public final class TikTokFetchTask implements Runnable {
     public final void run() {
         if (this.mode != 0) {
             Context context = this.owner.getContext();
-            RowCursor cursor = new RowCursor(20, false);
-            cursor.b = context;
+            CompositeHandler cursor = new CompositeHandler(20, false);
+            cursor.context = context;
             Executor executor = Executors.newFixedThreadPool(3);
-            cursor.c = executor;
+            cursor.executor = executor;
             HomeFragment downloadView = this.owner;
             String url = this.postUrl;
             executor.execute(new DispatchRunnable(cursor, url, new TypedHolder(downloadView, url, false, 23), 28));

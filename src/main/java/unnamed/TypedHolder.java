@@ -74,7 +74,7 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
  * The type fixes how first and second are read. Each method casts them for one role, so a method
  * called on a holder of another type can fail with ClassCastException.
  */
-public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, Sink, Closeable2, ClientStreamListener, PlayerEventListener {
+public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, Sink, Closeable2, ClientStreamListener, PlayerEventListener, CallbackRelay {
    // selects which role this holder plays
    public final int type;
    public Object first;
@@ -494,8 +494,8 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
 
       posts.add(post);
       threadsPost.setLstPost(posts);
-      fragment.historyStore.add(threadsPost);
-      fragment.postOnMain(new PostTask(this, 26, threadsPost));
+      fragment.historyStore.save(threadsPost);
+      fragment.showPost(threadsPost);
    }
 
    /**
