@@ -15,16 +15,16 @@ public final class SchemaRegistry {
 
   /** Returns the schema for the given message type, creating and caching it on first use. */
   public final Schema getSchema(Class messageType) {
-    Internal.requireNonNull(messageType, "messageType");
+    java.util.Objects.requireNonNull(messageType, "messageType");
     // The cached schema is returned without building anything. A miss builds a schema outside any
     // lock.
     Schema schema = (Schema) schemaCache.get(messageType);
     if (schema == null) {
       // Classes that are neither lite nor generated messages are rejected. The generated-message
       // check is skipped when that base class is null.
-      boolean isLite = com.google.crypto.tink.shaded.protobuf.d.class.isAssignableFrom(messageType);
+      boolean isLite = com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class.isAssignableFrom(messageType);
       if (!isLite) {
-        Class generatedMessageClass = com.google.crypto.tink.shaded.protobuf.h.a;
+        Class generatedMessageClass = SchemaUtil.GENERATED_MESSAGE_CLASS;
         if (generatedMessageClass != null && !generatedMessageClass.isAssignableFrom(messageType)) {
           ErrorHelper.throwInvalidArgument(
               "Message classes must extend GeneratedMessage or GeneratedMessageLite");
@@ -36,9 +36,9 @@ public final class SchemaRegistry {
       Schema created;
       // Flag 2 marks a message set
       if ((info.flags & 2) == 2) {
-        if (com.google.crypto.tink.shaded.protobuf.d.class.isAssignableFrom(messageType)) {
-          created = new com.google.crypto.tink.shaded.protobuf.g(
-              com.google.crypto.tink.shaded.protobuf.h.c,
+        if (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class.isAssignableFrom(messageType)) {
+          created = new MessageSetSchema(
+              SchemaUtil.UNKNOWN_FIELD_SET_LITE_SCHEMA,
               ExtensionHandlers.LITE,
               info.defaultInstance);
         } else {
@@ -49,17 +49,17 @@ public final class SchemaRegistry {
             ErrorHelper.throwInvalidState("Protobuf runtime is not correctly loaded.");
             return null;
           }
-          created = new com.google.crypto.tink.shaded.protobuf.g(
-              com.google.crypto.tink.shaded.protobuf.h.b,
+          created = new MessageSetSchema(
+              SchemaUtil.UNKNOWN_FIELD_SET_FULL_SCHEMA,
               fullExtensions,
               info.defaultInstance);
         }
-      } else if (com.google.crypto.tink.shaded.protobuf.d.class.isAssignableFrom(messageType)) {
-        created = com.google.crypto.tink.shaded.protobuf.f.z(
+      } else if (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class.isAssignableFrom(messageType)) {
+        created = Schema.newSchema(
             info,
             InstanceFactories.LITE,
             ListFieldHandlers.LITE,
-            com.google.crypto.tink.shaded.protobuf.h.c,
+            SchemaUtil.UNKNOWN_FIELD_SET_LITE_SCHEMA,
             SyntaxOrdinals.ordinal(info.getSyntax()) != 1 ? ExtensionHandlers.LITE : null,
             MapFieldHandlers.LITE);
       } else {
@@ -73,11 +73,11 @@ public final class SchemaRegistry {
         } else {
           fullExtensions = null;
         }
-        created = com.google.crypto.tink.shaded.protobuf.f.z(
+        created = Schema.newSchema(
             info,
             InstanceFactories.FULL,
             ListFieldHandlers.FULL,
-            com.google.crypto.tink.shaded.protobuf.h.b,
+            SchemaUtil.UNKNOWN_FIELD_SET_FULL_SCHEMA,
             fullExtensions,
             MapFieldHandlers.FULL);
       }
