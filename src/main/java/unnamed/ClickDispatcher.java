@@ -77,10 +77,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 }
-                // The language is stored before the task is handed to App.manager, so anything
+                // The language is stored before the task is handed to App.adManager, so anything
                 // that task starts runs after the change.
                 MediaUtils.setAppLanguage(activity.getApplicationContext(), selected);
-                App.manager.proceed(activity, new LanguageTask(3, activity));
+                App.adManager.showAd(activity, new LanguageTask(3, activity));
                 return;
             }
             case 1: {
@@ -154,13 +154,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17: {
                 HowToUserActivity activity = (HowToUserActivity) target;
                 String[] permissions = HowToUserActivity.PERMISSIONS;
-                App.manager.proceed(activity, new ActivityResultTask(12, activity));
+                App.adManager.showAd(activity, new ActivityResultTask(12, activity));
                 return;
             }
             case 18: {
                 HowToUserVPNActivity activity = (HowToUserVPNActivity) target;
                 int requestCode = HowToUserVPNActivity.REQUEST_CODE;
-                App.manager.proceed(activity, new ActivityResultTask(13, activity));
+                App.adManager.showAd(activity, new ActivityResultTask(13, activity));
                 return;
             }
             case 19:

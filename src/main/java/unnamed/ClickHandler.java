@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
             HomeFragment homeFragment = (HomeFragment)target;
             ThreadsPost post = (ThreadsPost)payload;
             Analytics.logEvent(((Fragment)homeFragment).getContext(), "download_result_viewed", null);
-            homeFragment.runAction(new HomeFragmentTask(homeFragment, post, 5));
+            homeFragment.runOnUi(new HomeFragmentTask(homeFragment, post, 5));
             return;
          case 2:
             Fragment fragment = (HomeFragment)target;
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 4:
             RecentPostsAdapter adapter = (RecentPostsAdapter)target;
             Lang lang = (Lang)payload;
-            ((LanguagePicker)adapter.callback).onLanguageSelected(lang);
+            ((OnLanguageSelectedListener)adapter.callback).onLanguageSelected(lang);
             return;
          case 5:
             MainActivity mainActivity = (MainActivity)target;

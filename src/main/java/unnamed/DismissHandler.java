@@ -40,7 +40,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // The binding is null-checked because the dismissal can arrive when the fragment
                 // has no binding.
                 if (fragment.binding != null && !AppPrefs.isPremium(App.appContext)) {
-                    fragment.binding.container.setVisibility(View.VISIBLE);
+                    fragment.binding.adPlaceholder.setVisibility(View.VISIBLE);
                 }
                 break;
             }

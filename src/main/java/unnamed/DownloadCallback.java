@@ -29,14 +29,14 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
                     Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "threads"));
                     this.fragment.historyStore.save(threadsPost);
-                    this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 2));
+                    this.fragment.runOnUi(new ShowPostRunnable(this.fragment, threadsPost, 2));
                     return;
                 }
                 // A username of "error_threads", any case, marks an explicit failure. It shows the
                 // error through mainHandler instead of calling onDownloadFailed.
                 if (threadsPost != null && "error_threads".equalsIgnoreCase(threadsPost.getUser().getUsername())) {
                     Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "threads"));
-                    this.fragment.postToUi(new UiAction(26));
+                    this.fragment.runOnUi(new UiAction(26));
                     this.fragment.mainHandler.post(new HomeUiTask(this.fragment, 1));
                     return;
                 }
@@ -55,7 +55,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
                 if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
                     Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
                     this.fragment.historyStore.save(threadsPost);
-                    this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 4));
+                    this.fragment.runOnUi(new ShowPostRunnable(this.fragment, threadsPost, 4));
                     return;
                 }
                 Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));
@@ -68,7 +68,7 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
         if (threadsPost != null && !threadsPost.getLstPost().isEmpty()) {
             Analytics.logEvent(this.fragment.getContext(), "download_success", Analytics.bundleOf("source", "instagram"));
             this.fragment.historyStore.save(threadsPost);
-            this.fragment.postToUi(new ShowPostRunnable(this.fragment, threadsPost, 3));
+            this.fragment.runOnUi(new ShowPostRunnable(this.fragment, threadsPost, 3));
             return;
         }
         Analytics.logEvent(this.fragment.getContext(), "download_failed", Analytics.bundleOf("source", "instagram"));

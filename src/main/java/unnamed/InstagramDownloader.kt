@@ -30,10 +30,15 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Callback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.Retrofit
 import org.chromium.net.ApiVersion
 import uet.video.downloader.videodownloader.threads.App
@@ -317,7 +322,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                     .append(" in ").append(durationMs).append("ms")
                 // The URL is logged capped at 500 characters, so long signed URLs do not flood the
                 // log.
-                if (videoUrl != null) summary.append(", result=").append(TextUtil.truncate(500, videoUrl))
+                if (videoUrl != null) summary.append(", result=").append(videoUrl.take(500))
                 logScriptMessage(scriptName, summary.toString())
                 val eventParams = Bundle()
                 eventParams.putString("ig_source", scriptName)
@@ -356,7 +361,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             val next = SourceFallbackTask(index, pageUrl, fallbackName, post, vd)
             val handler = Handler(Looper.getMainLooper())
             if ("SIGNED_IN_MEDIA_API" == sourceName) {
-                val cookie = App.getCookie()
+                val cookie = App.getCookieString()
                 if (cookie != null) {
                     var offset = 0
                     // A cookie counts only if it holds at least one non-whitespace code point.
@@ -393,8 +398,8 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         ) {
             // Username falls back to the script name, then to "instagram", before PostPreparer
             // receives it.
-            if (TextUtil.isEmpty(post.user.username)) {
-                post.user.username = if (TextUtil.isNotEmpty(scriptName)) scriptName else "instagram"
+            if (StringUtils.isEmpty(post.user.username)) {
+                post.user.username = if (StringUtils.isNotEmpty(scriptName)) scriptName else "instagram"
             }
             PostPreparer.prepare(App.appContext, post.lstPost, post.user.username)
             // The result is always handed back on the main looper.
@@ -459,36 +464,15 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
 
         /** Starts every deferred and completes [continuation] once all of them have finished. */
         @JvmStatic
-        fun awaitAll(list: List<a11>, continuation: hl0): Any? {
+        fun awaitAll(list: List<Deferred<*>>, continuation: Continuation<Any?>): Any? {
             // An empty list completes at once without suspending or starting anything.
             if (list.isEmpty()) {
-                return id1.a
+                return Unit
             }
             val deferreds = list.toTypedArray()
-            val waiter = ht(deferreds)
-            val cont = x40(1, er1.i(continuation))
-            cont.t()
-            val length = deferreds.size
-            // Each job is started here, in list order, as its node is created.
-            val nodes = Array(length) { index ->
-                val job: rm2 = deferreds[index]
-                job.start()
-                val node = ft(waiter, cont)
-                node.f = p12.q(job, true, node)
-                node
-            }
-            val handlers = gt(nodes)
-            // Every node receives the shared handlers object through a volatile write before the
-            // continuation state is checked below.
-            for (node in nodes) {
-                lj.a.putObjectVolatile(node, ft.h, handlers)
-            }
-            if (cont.s() !is fn3) {
-                handlers.a()
-            } else {
-                cont.w(handlers)
-            }
-            return cont.r()
+            // Suspends (or returns at once when every job has finished) through the coroutine
+            // library's own awaitAll, resuming continuation with Unit.
+            return (suspend { kotlinx.coroutines.awaitAll(*deferreds); Unit }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
         /** Waits for each job of the list in turn. */
@@ -504,7 +488,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             // Share links take a separate path on their own thread and get no tracker.
             if (requestedUrl.contains("/share/")) {
                 val start = System.currentTimeMillis()
-                Thread(bh2(requestedUrl, start, pd, 0)).start()
+                Thread(InstagramShareTask(requestedUrl, start, pd, 0)).start()
                 return
             }
             val result = ThreadsPost()
@@ -525,7 +509,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 fetchPostMedia(Pattern.compile("\\?").split(requestedUrl)[0], requestedUrl, result, vd)
             } catch (e: Exception) {
                 e.printStackTrace()
-                if (!App.getCookie().isEmpty()) {
+                if (!App.getCookieString().isEmpty()) {
                     // Failures are reported only when a cookie is present.
                     CrashReporter.getInstance().recordException(e)
                 }
@@ -539,7 +523,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             if (iterator.hasNext()) {
                 // Throws whenever the list has at least one element; an empty list returns
                 // normally.
-                throw td6.h(iterator)
+                throw iterator.next() as Throwable
             }
         }
 
@@ -574,7 +558,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 client = builder.build()
             }
             val instagramApi = client.create(InstagramApi::class.java) as InstagramApi
-            val cookies = App.getCookie()
+            val cookies = App.getCookieString()
             var mediaType = "p"
             // "/p/" takes precedence, then reel, then "/tv/". A URL matching none still queries as
             // "p".
@@ -586,7 +570,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 mediaType
             }
             val shortcode = extractShortcode(remoteUrl)
-            instagramApi.getMediaInfo(cookies, mediaType, shortcode).enqueue(DownloadResponseHandler(apiStart, vd, tracker, remoteUrl, originalUrl, post))
+            instagramApi.getMediaInfo(cookies, mediaType, shortcode).enqueue(DownloadResponseHandler(apiStart, vd, tracker, remoteUrl, originalUrl, post) as Callback<ResponseBody>)
         }
 
         @JvmStatic

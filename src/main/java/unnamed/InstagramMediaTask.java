@@ -210,12 +210,12 @@ public final class InstagramMediaTask implements Runnable {
                             response.close();
                             // The embedded JSON is preferred. The HTML selectors are used only
                             // when parseShortcodeMedia returns null.
-                            JsonObjectNode json = InstagramDownloader.parseShortcodeMedia(body);
+                            com.google.gson.JsonObject json = InstagramDownloader.parseShortcodeMedia(body);
                             String username;
                             String profilePic;
                             String captionFromMeta;
                             if(json != null) {
-                                JsonObjectNode owner = InstagramDownloader.getObjectOrNull(json, "owner");
+                                com.google.gson.JsonObject owner = InstagramDownloader.getObjectOrNull(json, "owner");
                                 username = InstagramDownloader.getStringOrEmpty(owner, "username");
                                 profilePic = InstagramDownloader.getStringOrEmpty(owner, "profile_pic_url");
                                 String captionFromJson = "";
@@ -223,7 +223,7 @@ public final class InstagramMediaTask implements Runnable {
                                 try {
                                     // Any missing level in this chain throws and leaves the
                                     // caption empty.
-                                    captionFromJson = json.getObject("edge_media_to_caption").getArray("edges").get(0).asObject().getObject("node").getMember("text").asString();
+                                    captionFromJson = json.getAsJsonObject("edge_media_to_caption").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node").get("text").getAsString();
                                 } catch (Exception ignored) {}
 
                                 captionFromMeta = captionFromJson;

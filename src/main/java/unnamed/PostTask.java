@@ -63,20 +63,20 @@ public final class PostTask implements Runnable {
                 String fullname = (String) this.payload;
                 TaskCallbackDispatcher callback = (TaskCallbackDispatcher) this.nextStep;
                 ThreadsPost post = new ThreadsPost();
-                InstagramDownloader.log("CLIPSSAVER", "story start ".concat(this.url));
+                InstagramDownloader.logScriptMessage("CLIPSSAVER", "story start ".concat(this.url));
                 StringPair result = InstagramDownloader.runInstagramScript("CLIPSSAVER", this.url, this.reporter);
                 String output = result.first;
-                if (output != null && InstagramDownloader.parseResult(output, this.label, post)) {
-                    InstagramDownloader.log("CLIPSSAVER",
+                if (output != null && InstagramDownloader.parseGraphqlPosts(output, this.label, post)) {
+                    InstagramDownloader.logScriptMessage("CLIPSSAVER",
                             "story parsed " + post.getLstPost().size() + " item(s), username="
                             + post.getUser().getUsername() + ", avatar=" + post.getUser().getUserAvatar());
                     // use the supplied name when the parsed profile has none
                     if (StringUtils.isBlank(post.getUser().getFullname())) {
                         post.getUser().setFullname(fullname);
                     }
-                    InstagramDownloader.saveAndDeliver("CLIPSSAVER", this.url, fullname, post, callback, fallback, this.reporter, this.startTime);
+                    InstagramDownloader.deliverPost("CLIPSSAVER", this.url, fullname, post, callback, fallback, this.reporter, this.startTime);
                 } else {
-                    InstagramDownloader.log("CLIPSSAVER", "no usable result for story ".concat(this.url));
+                    InstagramDownloader.logScriptMessage("CLIPSSAVER", "no usable result for story ".concat(this.url));
                     this.reporter.recordAttempt("CLIPSSAVER", output == null ? result.second : "unparseable", this.startTime);
                     new Handler(Looper.getMainLooper()).post(fallback);
                 }
@@ -93,7 +93,7 @@ public final class PostTask implements Runnable {
                     // an item without a local image was not saved
                     if (StringUtils.isEmpty(item.getLocalPathImage())) {
                         failed.add(item);
-                        InstagramDownloader.log(this.url, "save failed: video=" + item.getVideoUrl() + ", image="
+                        InstagramDownloader.logScriptMessage(this.url, "save failed: video=" + item.getVideoUrl() + ", image="
                                 + item.getRemotePathImage());
                         if (((HashMap) App.getActiveTasks()).isEmpty()) {
                             RemoteImageHandler.getInstance().handle(item.getRemotePathImage());
@@ -102,11 +102,11 @@ public final class PostTask implements Runnable {
                 }
                 posts.removeAll(failed);
                 if (posts.isEmpty()) {
-                    InstagramDownloader.log(this.url, "nothing saved for " + this.label + ", trying next");
+                    InstagramDownloader.logScriptMessage(this.url, "nothing saved for " + this.label + ", trying next");
                     this.reporter.recordAttempt(this.url, "save_failed", this.startTime);
                     onFailure.run();
                 } else {
-                    InstagramDownloader.log(this.url, StringUtils.builderOf("used for ", this.label, ", saved ").append(posts.size()).append(" item(s)").toString());
+                    InstagramDownloader.logScriptMessage(this.url, StringUtils.builderOf("used for ", this.label, ", saved ").append(posts.size()).append(" item(s)").toString());
                     this.reporter.recordAttempt(this.url, "", this.startTime);
                     post.setLstPost(posts);
                     this.nextStep.onPostLoaded(post);

@@ -31,6 +31,8 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.List;
+import uet.video.downloader.videodownloader.threads.ui.premium.UserProActivity;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
@@ -58,7 +60,7 @@ import uet.video.downloader.videodownloader.threads.SplashScreen;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class TaskCallbackDispatcher implements Function, OnSuccessListener, ResultCallback, IoRunnable, ComponentFactory, EventSink, SynchronizationGuard.CriticalSection, Continuation, GuardedWork, OnCompleteListener, AdapterSource, com.mbridge.msdk.config.component.load.downloader.database.c.a {
+public final class TaskCallbackDispatcher implements Function, OnSuccessListener, ResultCallback, IoRunnable, ComponentFactory, EventSink, SynchronizationGuard.CriticalSection, Continuation, GuardedWork, OnCompleteListener, AdapterSource, ProductsCallback, com.mbridge.msdk.config.component.load.downloader.database.c.a {
     /**
      * owner and payload are cast to a different type in each method, and kind picks the branch, so
      * each instance must be built with the types its callback expects.
@@ -130,6 +132,21 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                 media.finish(success);
                 callback.onPostLoaded(result);
         }
+    }
+
+    /**
+     * Kind 18: the paywall's products have arrived; they are kept by id, the plan cards get their
+     * prices and the progress dialog goes.
+     */
+    @Override public void onProducts(List products) {
+        UserProActivity activity = (UserProActivity) this.owner;
+        for (Object product : products) {
+            activity.offers.put(((com.android.billingclient.api.ProductDetails) product).productId, (com.android.billingclient.api.ProductDetails) product);
+        }
+        activity.bindPlanCard(activity.yearlyCard, "yearly_2");
+        activity.bindPlanCard(activity.monthlyCard, "monthly_2");
+        activity.bindPlanCard(activity.weeklyCard, "weekly");
+        if (this.payload != null) ((android.app.ProgressDialog) this.payload).dismiss();
     }
 
     /**

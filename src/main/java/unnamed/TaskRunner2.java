@@ -133,7 +133,7 @@ public final class TaskRunner2 implements Runnable {
                   Log.d("TEST", "Code = " + code);
                   Log.d("TEST", "Location = " + finalUrl);
                   if (finalUrl == null) {
-                     ContainerHelper.reportError(shareUrl, "Share url has no Location header, http code " + code, null);
+                     ContainerHelper.logFailure(shareUrl, "Share url has no Location header, http code " + code, null);
                   }
                } catch (Throwable error) {
                   try {
@@ -148,7 +148,7 @@ public final class TaskRunner2 implements Runnable {
                response.close();
             } catch (Exception e) {
                Log.e("ThreadsDownloaderService", "getRealUrl: " + e.getMessage());
-               ContainerHelper.reportError(shareUrl, "Cannot resolve share url", e);
+               ContainerHelper.logFailure(shareUrl, "Cannot resolve share url", e);
                finalUrl = null;
             }
 
@@ -173,7 +173,7 @@ public final class TaskRunner2 implements Runnable {
 
             try {
                Connection connection = Jsoup.connect(HostMapper.map(url));
-               connection.cookies(App.getCookies());
+               connection.cookies(App.getCookieMap());
                Connection.Request request = connection.request();
                // Checks the header name before the existing User-Agent is replaced.
                Validate.notEmpty("User-Agent", "name");
@@ -210,7 +210,7 @@ public final class TaskRunner2 implements Runnable {
                GsonConverterFactory converterFactory = GsonConverterFactory.create(factory);
                apiBuilder.addConverterFactory(converterFactory);
                ((InstagramApi)apiBuilder.build().create(InstagramApi.class))
-                  .fetchMediaInfo(App.getCookieHeader(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")
+                  .fetchMediaInfo(App.getCookieString(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")
                   .enqueue(new DispatchHolder(url, postInfo, callback, 17));
             }
             return;

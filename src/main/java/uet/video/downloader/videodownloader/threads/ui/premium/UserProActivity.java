@@ -292,6 +292,8 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
      * A month is 365/12 days, so P12M spans 52.142857 weeks while P1Y spans exactly 52, and the
      * two give slightly different per-week prices.
      */
+    /** The price a plan shows before the store has answered. */
+    public static BigDecimal defaultPrice = BigDecimal.ZERO;
     public static final BigDecimal WEEKS_PER_MONTH = new BigDecimal("4.345238095238095"); // (365 / 12) days ÷ 7
     public static final BigDecimal WEEKS_PER_YEAR  = new BigDecimal("52");
     public static final BigDecimal DAYS_PER_WEEK   = new BigDecimal("7");

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import uet.video.downloader.videodownloader.threads.App;
+import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
+import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
+
+/**
+ * Home screen steps that take a post. Kind 5 opens a recent post's detail screen after the
+ * interstitial; the post goes along as JSON in the extra "post".
+ */
+public final class HomeFragmentTask implements Runnable {
+    public final HomeFragment fragment;
+    public final ThreadsPost post;
+    public final int kind;
+
+    public HomeFragmentTask(HomeFragment fragment, ThreadsPost post, int kind) {
+        this.fragment = fragment;
+        this.post = post;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        App.adManager.showAd(activity, () -> activity.startActivity(new Intent(activity, DetailThreadsActivity.class)
+                .putExtra("post", new Gson().toJson(post))));
+    }
+}
