@@ -8,8 +8,8 @@ import io.grpc.internal.ClientStreamListener;
 import io.grpc.internal.InsightBuilder;
 
 /**
- * The client side of a gRPC stream, as TypedHolder forwards it. halfClose is the only call that
- * carries no data.
+ * The client side of a gRPC stream, as TypedHolder forwards it. halfClose and drain are the only
+ * calls that carry no data.
  */
 public interface PlayerEventListener extends ClientStream {
     void setMaxInboundMessageSize(int value);
@@ -19,5 +19,6 @@ public interface PlayerEventListener extends ClientStream {
     void cancel(Status data);
     void setDeadline(Deadline data);
     void halfClose();
+    void drain();
     void appendTimeoutInsight(InsightBuilder info);
 }

@@ -49,6 +49,10 @@ import io.grpc.internal.InsightBuilder;
 import io.grpc.internal.StreamListener;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.ws.RealWebSocket;
+import okio.Sink;
+import okio.Source;
 import retrofit2.Converter;
 
 import java.io.IOException;
@@ -64,6 +68,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import uet.video.downloader.videodownloader.threads.model.AppPost;
@@ -74,11 +79,13 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
  * The type fixes how first and second are read. Each method casts them for one role, so a method
  * called on a holder of another type can fail with ClassCastException.
  */
-public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, Sink, Closeable2, ClientStreamListener, PlayerEventListener {
+public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, SocketStreams, ClientStreamListener, PlayerEventListener {
    // selects which role this holder plays
    public final int type;
    public Object first;
    public Object second;
+   // type 16 dispatchers by fragment manager, see dispatcherOf()
+   private static final Map<FragmentManager, TypedHolder> dispatchers = new WeakHashMap<>();
 
    /**
     * Types 20 and 21 build their own containers. Any other type given here gets a map in first and
@@ -132,14 +139,27 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    /**
+    * The type 16 dispatcher of a fragment manager, made on first use. androidx keeps its own in a
+    * package-private field, so nested managers reach their parent's dispatcher here.
+    */
+   public static synchronized TypedHolder dispatcherOf(FragmentManager fragmentManager) {
+      TypedHolder dispatcher = dispatchers.get(fragmentManager);
+      if (dispatcher == null) {
+         dispatcher = new TypedHolder(fragmentManager);
+         dispatchers.put(fragmentManager, dispatcher);
+      }
+      return dispatcher;
+   }
+
+   /**
     * All dispatch methods share this pattern. The parent fragment's dispatcher is notified first,
     * with true, so that listeners registered higher up see events from nested managers. In that
     * recursive pass, listeners here are only null-checked.
     */
    public void dispatchActivityCreated(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchActivityCreated(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchActivityCreated(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -153,10 +173,10 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
 
    public void dispatchPreAttached(boolean onlyRecursive) {
       FragmentManager fragmentManager = (FragmentManager)this.second;
-      Context context = fragmentManager.t.b;
-      Fragment parent = fragmentManager.v;
+      Context context = FragmentManagerLinks.contextOf(fragmentManager);
+      Fragment parent = FragmentManagerLinks.parentOf(fragmentManager);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchPreAttached(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchPreAttached(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -169,9 +189,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchCreated(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchCreated(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchCreated(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -184,9 +204,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchDestroyed(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchDestroyed(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchDestroyed(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -199,9 +219,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchDetached(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchDetached(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchDetached(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -214,9 +234,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchPaused(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchPaused(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchPaused(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -230,10 +250,10 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
 
    public void dispatchAttached(boolean onlyRecursive) {
       FragmentManager fragmentManager = (FragmentManager)this.second;
-      Context context = fragmentManager.t.b;
-      Fragment parent = fragmentManager.v;
+      Context context = FragmentManagerLinks.contextOf(fragmentManager);
+      Fragment parent = FragmentManagerLinks.parentOf(fragmentManager);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchAttached(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchAttached(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -251,9 +271,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchPreCreated(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchPreCreated(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchPreCreated(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -266,9 +286,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchResumed(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchResumed(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchResumed(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -281,9 +301,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchSaveInstanceState(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchSaveInstanceState(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchSaveInstanceState(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -296,9 +316,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchStarted(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchStarted(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchStarted(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -311,9 +331,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchStopped(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchStopped(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchStopped(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -330,9 +350,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
     * fires once, and then the new view is placed in the callback's container.
     */
    public void dispatchViewCreated(Fragment fragment, View view, boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchViewCreated(fragment, view, true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchViewCreated(fragment, view, true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -363,9 +383,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    public void dispatchViewDestroyed(boolean onlyRecursive) {
-      Fragment parent = ((FragmentManager)this.second).v;
+      Fragment parent = FragmentManagerLinks.parentOf((FragmentManager)this.second);
       if (parent != null) {
-         parent.getParentFragmentManager().l.dispatchViewDestroyed(true);
+         dispatcherOf(parent.getParentFragmentManager()).dispatchViewDestroyed(true);
       }
 
       for (Listener listener : (CopyOnWriteArrayList<Listener>)this.first) {
@@ -630,7 +650,7 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    @Override
-   public SourceSpec source() {
+   public Source source() {
       return (SourceImpl)this.second;
    }
 
@@ -950,7 +970,7 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
    }
 
    @Override
-   public Target target() {
+   public Sink target() {
       return (TargetImpl)this.first;
    }
 
@@ -1029,11 +1049,11 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
       this.second = fragmentManager;
    }
 
-   public TypedHolder(HttpExchange exchange) {
+   public TypedHolder(Exchange exchange) throws IOException {
       this.type = 9;
-      ExchangeCodec codec;
-      this.first = new TargetImpl(exchange, (codec = (ExchangeCodec)exchange.codec).socket().target(), -1L, true);
-      this.second = new SourceImpl(exchange, codec.socket().source(), -1L, true);
+      RealWebSocket.Streams codec;
+      this.first = new TargetImpl(exchange, (codec = exchange.newWebSocketStreams()).getSink(), -1L, true);
+      this.second = new SourceImpl(exchange, codec.getSource(), -1L, true);
    }
 
    public TypedHolder(Animator animator) {
