@@ -595,7 +595,7 @@ public abstract class AppUtils {
     }
 
     public static ColorStateList resolveTintList(Context context, DispatchHolder resolver, int index) {
-        TypedArray a = (TypedArray) resolver.secondary;
+        TypedArray a = (TypedArray) resolver.second;
 
         if (a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);

@@ -23,6 +23,10 @@ import android.view.WindowManager;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
@@ -354,15 +358,15 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         }
     }
 
-    public void post(UpdateEvent update) {
+    public void post(Lifecycle.Event update) {
         // A pending update still waiting is run right away before being replaced, so at most one
         // update is pending. The new one goes to the front of the handler queue.
-        PendingUpdate pending = (PendingUpdate) third;
+        ServiceLifecycleDispatcher.DispatchRunnable pending = (ServiceLifecycleDispatcher.DispatchRunnable) third;
         if (pending != null) {
             pending.run();
         }
 
-        PendingUpdate next = new PendingUpdate((UpdateTarget) first, update);
+        ServiceLifecycleDispatcher.DispatchRunnable next = new ServiceLifecycleDispatcher.DispatchRunnable((LifecycleRegistry) first, update);
         third = next;
         ((Handler) second).postAtFrontOfQueue(next);
     }
@@ -1207,9 +1211,9 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         this.kind = kind;
     }
 
-    public DispatchHolder(UpdateSource source) {
+    public DispatchHolder(LifecycleOwner source) {
         kind = 12;
-        first = new UpdateTarget(source);
+        first = new LifecycleRegistry(source);
         second = new Handler();
     }
 

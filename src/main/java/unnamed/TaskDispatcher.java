@@ -66,7 +66,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 2:
                 HowToUserVPNActivity howToActivity = (HowToUserVPNActivity) obj;
-                App.controller.handle(howToActivity, new ActivityTask(13, howToActivity));
+                App.adManager.showAd(howToActivity, new ActivityResultTask(13, howToActivity));
                 return;
             case 3:
                 InMobiAudio.a((InMobiAudio) obj);
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 11:
                 MaterialButton materialButton = (MaterialButton) obj;
-                materialButton.e();
+                materialButton.invalidate();
                 return;
             case 12:
                 MoreOfferContainerView.b((MoreOfferContainerView) obj);
@@ -177,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 // The premium flag is stored before the dialog is built, so it stays set even if
                 // building or showing the dialog throws.
-                PremiumPrefs.setPremium(premiumActivity4, true);
+                AppPrefs.setPremium(premiumActivity4, true);
                 View inflate = LayoutInflater.from(premiumActivity4.getApplicationContext()).inflate(R.layout.congratunation, null, false);
                 DialogBuilder dialogBuilder = new DialogBuilder(premiumActivity4);
                 // The dialog is not cancelable. The oki button's ClickHandler is handed the
@@ -199,7 +199,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 // Same flow as taskType 15, with ClickHandler code 7.
-                PremiumPrefs.setPremium(premiumFirstOpenActivity, true);
+                AppPrefs.setPremium(premiumFirstOpenActivity, true);
                 View inflate2 = LayoutInflater.from(premiumFirstOpenActivity.getApplicationContext()).inflate(R.layout.congratunation, null, false);
                 DialogBuilder dialogBuilder2 = new DialogBuilder(premiumFirstOpenActivity);
                 dialogBuilder2.params.cancelable = false;
@@ -243,10 +243,10 @@ public final class TaskDispatcher implements Runnable {
                 // The deque stays locked while it is serialised and committed. Every entry gets a
                 // trailing comma, e.g. ["a","b"] is stored as "a,b," and an empty deque as "".
                 // commit() writes synchronously on this thread.
-                synchronized ((ArrayDeque) dispatchHolder.secondary) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) dispatchHolder.primary).edit();
+                synchronized ((ArrayDeque) dispatchHolder.second) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) dispatchHolder.first).edit();
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) dispatchHolder.secondary).iterator();
+                    Iterator it = ((ArrayDeque) dispatchHolder.second).iterator();
                     while (it.hasNext()) {
                         sb.append((String) it.next()).append(",");
                     }
