@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.ironsource.A;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
@@ -56,11 +58,11 @@ public final class PipelineTask implements Runnable {
                 return;
             case 1: {
                 DownloadContext downloadContext = (DownloadContext) first;
-                TaskCallback callback = (TaskCallback) second;
+                TransportContext callback = (TransportContext) second;
                 Runnable runnable = (Runnable) third;
-                TaskQueue queue = (TaskQueue) downloadContext.primaryQueue;
+                TaskQueue queue = (TaskQueue) downloadContext.guard;
                 try {
-                    TaskQueue otherQueue = (TaskQueue) downloadContext.secondaryQueue;
+                    TaskQueue otherQueue = (TaskQueue) downloadContext.eventStore;
                     // The secondary queue's task is posted before the connectivity check, so it is
                     // queued whether the work is processed now or deferred.
                     queue.execute(new ScheduledTask(otherQueue, 1));
@@ -76,7 +78,7 @@ public final class PipelineTask implements Runnable {
                     queue.execute(new CallbackHolder(downloadContext, callback, number, 2));
                 } catch (SynchronizationException ex) {
                     // Schedule again with the number increased by one
-                    ((RetryScheduler) downloadContext.scheduler).schedule(callback, number + 1, false);
+                    ((WorkScheduler) downloadContext.retryListener).schedule(callback, number + 1, false);
                 } finally {
                     // The runnable runs on every exit: immediate processing, queued hand-off,
                     // rescheduling, or an exception that propagates.

@@ -48,6 +48,12 @@ public class TaskQueue {
         }
     }
 
+    /** Deletes the events older than the config's clean-up age and gives how many went. */
+    public int cleanUp() {
+        long oldest = System.currentTimeMillis() - config.eventCleanUpAge;
+        return getDatabase().delete("events", "timestamp_ms < ?", new String[] {String.valueOf(oldest)});
+    }
+
     /** Gives "(1,2,3)" for the ids 1, 2 and 3. */
     public static String toIdList(Iterable<String> ids) {
         StringBuilder list = new StringBuilder("(");
