@@ -17,14 +17,6 @@ GEN=${GEN:-$TARGET/generated-sources/aapt}
 MANIFEST=${MANIFEST:-$BASEDIR/src/main/AndroidManifest.xml}
 RES=${RES:-$BASEDIR/src/main/res}
 AARS=$TARGET/aars
-PENDING=${PENDING:-$BASEDIR/pending.txt}
-
-# 0. target/src-main: src/main/java less the files named in pending.txt (they don't compile yet)
-SRC_MIRROR=$TARGET/src-main
-rm -rf "$SRC_MIRROR"; mkdir -p "$SRC_MIRROR"
-(cd "$BASEDIR/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') |
-  grep -vxF -f <(grep -v '^#' "$PENDING" 2>/dev/null | sed '/^$/d'; echo '//none//') |
-  while read -r f; do mkdir -p "$SRC_MIRROR/$(dirname "$f")"; ln -s "$BASEDIR/src/main/java/$f" "$SRC_MIRROR/$f"; done
 
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install android-framework-res" >&2; exit 1; }
