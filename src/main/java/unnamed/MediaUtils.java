@@ -265,7 +265,7 @@ public abstract class MediaUtils {
     public static void saveImage(Context context, AppPost appPost) {
         try {
             HttpURLConnection urlConnection = (HttpURLConnection) new URL(
-                    appPost.getRemotePathImage())
+                    HostMapper.map(appPost.getRemotePathImage()))
                     .openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.setDoInput(true);
@@ -346,7 +346,7 @@ public abstract class MediaUtils {
     public static void saveVideo(Context context, AppPost appPost) {
         var uri = appPost.getVideoUrl();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(uri).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(HostMapper.map(uri)).openConnection();
             c.setRequestMethod("GET");
             c.setDoInput(true);
             c.connect();
