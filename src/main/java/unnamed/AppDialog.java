@@ -13,6 +13,7 @@ public class AppDialog extends ConfirmDialog {
     public AppDialog(DialogBuilder builder) {
         super(builder.context);
         setCancelable(builder.params.cancelable);
+        setOnDismissListener(builder.dismissListener);
         if (builder.view != null) {
             setContentView(builder.view);
             return;

@@ -41,6 +41,8 @@ public final class DetailActionListener implements View.OnClickListener {
                 builder.positiveColor = AppUtils.resolveColor(detailThreadsActivity, detailThreadsActivity.getColor(R.color.primary));
                 builder.autoDismiss = true;
                 builder.onPositive = new CaptionAction(detailThreadsActivity, text, 0);
+                builder.dismissListener = new DismissHandler(0, detailThreadsActivity);
+                detailThreadsActivity.binding.container.setVisibility(View.GONE);
                 new AppDialog(builder).show();
                 return;
             case 1:
@@ -59,7 +61,7 @@ public final class DetailActionListener implements View.OnClickListener {
                             append(detailThreadsActivity.threadsPost.getUser().getUsername());
                     Context applicationContext2 = detailThreadsActivity.getApplicationContext();
                     String[] languages = MediaUtils.SUPPORTED_LANGUAGES;
-                    repostText.append(AppPrefs.isPremium(applicationContext2) ? "" : " with @sample.sharer ").
+                    repostText.append(AppPrefs.isPremium(applicationContext2) ? " " : " with @sample.sharer ").
                             append("").append(text);
                     MediaUtils.copyToClipboard(applicationContext, repostText.toString());
                     Toast.makeText(detailThreadsActivity.getApplicationContext(),

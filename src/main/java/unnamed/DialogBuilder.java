@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 
 /**
  * Collects what an AppDialog shows: either a whole view (setView), or a message with one
- * positive button (content, positiveText, positiveColor, onPositive, autoDismiss).
+ * positive button (content, positiveText, positiveColor, onPositive, autoDismiss); dismissListener
+ * hears when it closes.
  */
 public class DialogBuilder {
     public final Context context;
@@ -16,6 +18,7 @@ public class DialogBuilder {
     public int positiveColor;
     public boolean autoDismiss;
     public View.OnClickListener onPositive;
+    public DialogInterface.OnDismissListener dismissListener;
 
     public DialogBuilder(Context context) {
         this.context = context;

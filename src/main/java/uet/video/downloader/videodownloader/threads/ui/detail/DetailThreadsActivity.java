@@ -1,16 +1,30 @@
 package uet.video.downloader.videodownloader.threads.ui.detail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import java.util.List;
+
 import uet.video.downloader.videodownloader.threads.R;
+import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 import uet.video.downloader.videodownloader.threads.ui.BaseActivity;
+import uet.video.downloader.videodownloader.threads.ui.user.ThreadsOfUserActivity;
+
+import unnamed.DetailActionListener;
 
 /**
- * A downloaded post: the item at currentIndex in frameContainer, the caption, and an ad slot
- * (container) that dialogs hide and bring back.
+ * A downloaded post, handed over as JSON in the extra "post": the item at currentIndex (a tap on
+ * it shows the next one), its caption, and copy, repost and share (DetailActionListener actions
+ * 0, 1 and 2) for that item. The author's name opens their downloaded posts. frameContainer
+ * holds the ad slot container: sharing hides the frame and the caption dialog hides the slot
+ * while it is open, for non-premium users.
  */
 public class DetailThreadsActivity extends BaseActivity {
     public static int sInitFlag;
@@ -23,12 +37,38 @@ public class DetailThreadsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_threads);
+        String json = getIntent().getStringExtra("post");
+        if (json != null) {
+            threadsPost = new Gson().fromJson(json, ThreadsPost.class);
+        }
         binding = new Binding();
         binding.frameContainer = findViewById(R.id.frameContainer);
         binding.container = findViewById(R.id.container);
-        if (currentIndex < threadsPost.getLstPost().size()) {
-            ((TextView) findViewById(R.id.caption)).setText(threadsPost.getLstPost().get(currentIndex).getCaption());
+        TextView username = findViewById(R.id.username);
+        username.setText(threadsPost.getUser().getUsername());
+        username.setOnClickListener(view -> startActivity(new Intent(this, ThreadsOfUserActivity.class)
+                .putExtra("user", new Gson().toJson(threadsPost.getUser()))));
+        findViewById(R.id.media).setOnClickListener(view -> showItem(currentIndex + 1));
+        showItem(0);
+        loadSmallNativeAd(binding.container);
+    }
+
+    /** Shows the item at index (after the last comes the first) and points the buttons at it. */
+    public final void showItem(int index) {
+        List<AppPost> items = threadsPost.getLstPost();
+        if (items.isEmpty()) {
+            return;
         }
+        currentIndex = index % items.size();
+        AppPost item = items.get(currentIndex);
+        String image = item.getLocalPathImage();
+        Glide.with(this).load(image == null || image.isEmpty() ? item.getRemotePathImage() : image)
+                .into((ImageView) findViewById(R.id.media));
+        ((TextView) findViewById(R.id.counter)).setText((currentIndex + 1) + "/" + items.size());
+        ((TextView) findViewById(R.id.caption)).setText(item.getCaption());
+        findViewById(R.id.copy).setOnClickListener(new DetailActionListener(this, item.getCaption(), 0));
+        findViewById(R.id.repost).setOnClickListener(new DetailActionListener(this, item.getCaption(), 1));
+        findViewById(R.id.share).setOnClickListener(new DetailActionListener(this, item.getCaption(), 2));
     }
 
     /** The screen's views that its listeners reach. */
