@@ -23,8 +23,8 @@ import unnamed.DetailActionListener;
  * A downloaded post, handed over as JSON in the extra "post": the item at currentIndex (a tap on
  * it shows the next one), its caption, and copy, repost and share (DetailActionListener actions
  * 0, 1 and 2) for that item. The author's name opens their downloaded posts. frameContainer
- * holds the ad slot container: sharing hides the frame and the caption dialog hides the slot
- * while it is open, for non-premium users.
+ * holds the ad slot container: sharing hides the frame for non-premium users, and the caption
+ * dialog hides the slot until it closes (DismissHandler type 0 shows it again, unless premium).
  */
 public class DetailThreadsActivity extends BaseActivity {
     public static int sInitFlag;
