@@ -34,4 +34,19 @@ public class RateLimitPiecesTest {
         assertEquals(counter, readCounter);
         assertEquals(4L, readCounter.getValue());
     }
+
+    @Test
+    public void theStoreReadsTheFileOnceThenAnswersFromItsCacheAndDropsItOnAFailure() {
+        DataStore store = new DataStore(RuntimeEnvironment.getApplication(), "rate_limits_cache");
+        TimestampStore limits = new TimestampStore(store, null);
+        ProtoMessageWrapper written = RateLimitState.newBuilderFrom(RateLimitState.getDefaultInstance());
+        written.putLimits("k", limits.buildTimestamp());
+        store.write(written.build()).blockingAwait();
+        RateLimitState first = (RateLimitState) limits.buildReadFlow().blockingGet();
+        assertEquals(0L, first.getMutableLimits().get("k").getValue());
+        RuntimeEnvironment.getApplication().deleteFile("rate_limits_cache");
+        assertEquals(first, limits.buildReadFlow().blockingGet());
+        new ResultConsumer(limits, 1).accept(new RuntimeException("read failed"));
+        assertNull(limits.buildReadFlow().blockingGet());
+    }
 }
