@@ -34,6 +34,11 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.common.Player;
 import androidx.webkit.WebViewCompat;
+import androidx.work.SystemClock;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.WorkSpec;
 import androidx.webkit.WebViewStartUpConfig;
 import androidx.webkit.WebViewStartUpResult;
 
@@ -211,6 +216,13 @@ public class MergedRolesTest {
             started[0].closed(Status.CANCELLED, ClientStreamListener.RpcProgress.PROCESSED, new Metadata());
             assertEquals("[1, 1, 1]", java.util.Arrays.toString(counts));
         }
+        @Test
+        public void rateLimiterBumpsTheForegroundCounter() {
+            ValueBuilder counter = CounterEntry.newBuilder();
+            counter.setValue(4L);
+            RateLimitState state = (RateLimitState) new TaskCallbackDispatcher(RateLimitState.getDefaultInstance(), 10, new RateLimit()).apply(counter.build());
+            assertEquals(5L, state.getMutableLimits().get("APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY").getValue());
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -284,6 +296,16 @@ public class MergedRolesTest {
             ParsingLoadable.Parser<Object> parser = (uri, in) -> manifest;
             assertSame(narrowed, new TypedHolder(parser, 11, List.of(new StreamKey(0, 1))).parse(null, null));
             assertSame(manifest, new TypedHolder(parser, 11, List.of()).parse(null, null));
+        }
+
+        @Test
+        public void workDependencyDaoListsDependentsOfAPrerequisite() {
+            WorkDatabase_Impl database = (WorkDatabase_Impl) WorkDatabase.create(context, Runnable::run, new SystemClock(), true);
+            database.workSpecDao().insertWorkSpec(new WorkSpec("a", "W"));
+            database.workSpecDao().insertWorkSpec(new WorkSpec("b", "W"));
+            database.dependencyDao().insertDependency(new Dependency("b", "a"));
+            assertEquals(List.of("b"), new TypedHolder(database).getDependentWorkIds("a"));
+            assertTrue(new TypedHolder(database).getDependentWorkIds(null).isEmpty());
         }
 
         @Test
