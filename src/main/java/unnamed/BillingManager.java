@@ -126,6 +126,8 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             );
         } else if (responseCode == 1) {
             Log.d("hihi", "onPurchasesUpdated() user canceled");
+        } else {
+            callback.onPurchaseResult(false);
         }
     }
 

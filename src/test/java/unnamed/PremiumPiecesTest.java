@@ -15,6 +15,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONException;
@@ -40,8 +41,8 @@ public class PremiumPiecesTest {
     }
 
     /** Test-only store that takes the payment: the one place the billing stand-in is paid. */
-    static final class PaidClient extends BillingClient {
-        PaidClient(Context context, BillingManager listener) {
+    public static final class PaidClient extends BillingClient {
+        public PaidClient(Context context, BillingManager listener) {
             super(context, listener);
         }
 
@@ -72,12 +73,12 @@ public class PremiumPiecesTest {
         manager.launchBillingFlow(weekly, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppPrefs.isPremium(paywall));
-        assertTrue(paywall.results.isEmpty());
+        assertEquals(Collections.singletonList(false), paywall.results);
 
         manager.billingClient = new PaidClient(paywall, manager);
         manager.launchBillingFlow(weekly, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AppPrefs.isPremium(paywall));
-        assertEquals(Collections.singletonList(true), paywall.results);
+        assertEquals(Arrays.asList(false, true), paywall.results);
     }
 }

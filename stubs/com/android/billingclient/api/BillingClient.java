@@ -44,9 +44,9 @@ public class BillingClient {
         main.post(() -> responseListener.onAcknowledgePurchaseResponse(new BillingResult(0, "")));
     }
 
-    /** No payment can be made here: every purchase flow ends cancelled (response 1), with no purchase. */
+    /** No payment can be made here: every purchase flow ends unavailable (response 3), with no purchase. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        main.post(() -> listener.onPurchasesUpdated(new BillingResult(1, "User canceled"), null));
+        main.post(() -> listener.onPurchasesUpdated(new BillingResult(3, "Billing unavailable"), null));
         return new BillingResult(0, "");
     }
 }

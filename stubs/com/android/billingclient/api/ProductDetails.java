@@ -30,12 +30,13 @@ public final class ProductDetails {
 
     /**
      * The store listing of a product: a subscription bills weekly, monthly or yearly as its id says
-     * (monthly otherwise), at a fixed test price per period; a one-time product has one price.
+     * (monthly otherwise), at a fixed test price per period; a one-time product has one price, twice
+     * as high for the products whose id says they carry no discount.
      */
     public static ProductDetails listed(String productId, String productType) {
         ProductDetails details = new ProductDetails(productId, productType);
         if ("inapp".equals(productType)) {
-            details.oneTimePurchaseOffer = new OneTimePurchaseOfferDetails(29_990_000L, "USD");
+            details.oneTimePurchaseOffer = new OneTimePurchaseOfferDetails(productId.contains("no_discount") ? 59_980_000L : 29_990_000L, "USD");
             return details;
         }
         String period = productId.contains("week") ? "P1W" : productId.contains("year") ? "P1Y" : "P1M";
