@@ -9,7 +9,8 @@ import uet.video.downloader.videodownloader.threads.ui.premium.UserProActivity;
 
 /**
  * The paywall's runnables; the kind picks the role. Kind 0 (purchase succeeded, on the main
- * thread) shows the not cancelable congratulation dialog whose OK button (ClickHandler kind 8)
+ * thread) makes the user premium, as TaskDispatcher kinds 15 and 16 do, and shows the not
+ * cancelable congratulation dialog whose OK button (ClickHandler kind 8)
  * closes the paywall; a finishing activity gets no dialog. Kind 1 runs after the opening
  * interstitial, which needs nothing more since the screen is already set up.
  */
@@ -27,6 +28,7 @@ public final class PaywallRunnable implements Runnable {
         if (kind != 0 || activity.isFinishing()) {
             return;
         }
+        AppPrefs.setPremium(activity, true);
         View view = LayoutInflater.from(activity).inflate(R.layout.congratunation, null, false);
         DialogBuilder builder = new DialogBuilder(activity);
         builder.params.cancelable = false;
