@@ -21,7 +21,7 @@ import unnamed.HomeFragment;
 /**
  * The main screen: the home tab (HomeFragment) and the downloads tab (FeedFragment), and the
  * language setting. A link shared into the app is kept in sharedLink, which HomeFragment takes on
- * its next resume. Back asks before leaving the app.
+ * its next resume. Back asks before leaving the app (first for a rating, until the user rated it).
  */
 public class MainActivity extends BaseActivity {
     public static final String TAG = "MainActivity";
@@ -29,6 +29,7 @@ public class MainActivity extends BaseActivity {
 
     public final HomeFragment homeFragment = new HomeFragment();
     public final FeedFragment feedFragment = new FeedFragment();
+    public boolean ratingAsked;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +61,13 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        // Once a session, a user who has not rated the app yet is asked to before the exit dialog.
+        if (!ratingAsked && homeFragment.isAdded()
+                && !getSharedPreferences("THREADS_DOWNLOADER", 0).getBoolean("is_rated", false)) {
+            ratingAsked = true;
+            homeFragment.showRatingDialog();
+            return;
+        }
         View exitView = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null, false);
         DialogBuilder builder = new DialogBuilder(this);
         builder.setView(exitView);
