@@ -98,7 +98,7 @@ public final class DownloadResponseHandler implements Callback {
                 long startTime = this.offset;
                 InstagramDownloadTracker tracker = (InstagramDownloadTracker) this.client;
                 try {
-                    String body = ((ResponseBody) response.body()).string();
+                    String body = ((ResponseBody) (response.isSuccessful() ? response.body() : response.errorBody())).string();
                     Matcher scriptMatcher = StoryUtils.SCRIPT_JSON_PATTERN.matcher(body);
                     JsonArray reelsMedia = null;
                     // Only script blocks that mention reels_media are parsed. A block that fails
@@ -603,7 +603,7 @@ public final class DownloadResponseHandler implements Callback {
                 appPost.setCreateTime(System.currentTimeMillis());
                 appPost.setPostUrl(caption);
                 appPost.setRemotePathImage(root.select(
-                        "EmbeddedMediaImage").get(0).attr("src"));
+                        ".EmbeddedMediaImage").get(0).attr("src"));
                 threadsPost.getLstPost().add(appPost);
 
                 AppUser appUser = new AppUser();

@@ -8,7 +8,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -310,8 +309,8 @@ public final class InstagramMediaTask implements Runnable {
                     ThreadsPost post = this.post;
 
                     InstagramDownloadTracker tracker = InstagramDownloadTracker.forPost(post);
-                    GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.setLenient();
+                    GsonFactoryBuilder gsonBuilder = new GsonFactoryBuilder();
+                    gsonBuilder.nestingDepth = 1;
                     Gson gson = gsonBuilder.create();
 
                     Retrofit.Builder client = new Retrofit.Builder();

@@ -107,7 +107,7 @@ public final class PostTask implements Runnable {
                     onFailure.run();
                 } else {
                     InstagramDownloader.logScriptMessage(this.url, StringUtils.builderOf("used for ", this.label, ", saved ").append(posts.size()).append(" item(s)").toString());
-                    this.reporter.recordAttempt(this.url, "", this.startTime);
+                    this.reporter.recordAttempt(this.url, "ok", this.startTime);
                     post.setLstPost(posts);
                     this.nextStep.onPostLoaded(post);
                 }
