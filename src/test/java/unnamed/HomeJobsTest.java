@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -158,9 +160,11 @@ public class HomeJobsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "see https://vm.tiktok.com/ZM123/ now"));
         home.binding.paste.performClick();
         assertEquals("https://vm.tiktok.com/ZM123/", text(home.binding.link));
+        assertEquals(View.VISIBLE, home.binding.clearLink.getVisibility());
         assertEquals(context.getString(R.string.found_a_link), text(home.binding.message));
         home.binding.clearLink.performClick();
         assertEquals("", text(home.binding.link));
+        assertEquals(View.GONE, home.binding.clearLink.getVisibility());
         assertEquals(context.getString(R.string.reminder), text(home.binding.message));
         // Detection on resume runs below Android 10 only.
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
@@ -175,7 +179,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void shortcutsOpenThePlatformApps() {
+    public void shortcutsOpenThePlatformAppsOrTheirSites() throws Exception {
         HomeFragment home = home();
         View[] shortcuts = {home.binding.instagram, home.binding.pinterest, home.binding.tiktok, home.binding.threads};
         String[] sites = {"https://www.instagram.com/", "https://www.pinterest.com/", "https://www.tiktok.com/", "https://www.threads.net/"};
@@ -183,6 +187,13 @@ public class HomeJobsTest {
             shortcuts[i].performClick();
             assertEquals(sites[i], nextStarted().getDataString());
         }
+        ComponentName app = new ComponentName("com.instagram.android", "com.instagram.android.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(app);
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, launcher);
+        home.binding.instagram.performClick();
+        assertEquals(app, nextStarted().getComponent());
     }
 
     @Test
