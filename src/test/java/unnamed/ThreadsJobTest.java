@@ -1,0 +1,189 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sun.net.httpserver.HttpServer;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import server.HostsServer;
+import uet.video.downloader.videodownloader.threads.MainActivity;
+import uet.video.downloader.videodownloader.threads.model.AppPost;
+import uet.video.downloader.videodownloader.threads.model.AppUser;
+
+/** J7/J14/J25: Threads links typed in the home box download through the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadsJobTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private void post(String name, String json, String... files) throws Exception {
+        File dir = folder.newFolder(name);
+        Files.write(new File(dir, "post.json").toPath(), json.getBytes("UTF-8"));
+        byte[] jpeg = Files.readAllBytes(Paths.get("src/test/resources/hosts/threads-alice/photo.jpg"));
+        for (String file : files) {
+            Files.write(new File(dir, file).toPath(), file.endsWith(".mp4") ? new byte[]{0, 0, 0, 24} : jpeg);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int logged(String name, String source) {
+        int count = 0;
+        for (Object event : FirebaseAnalytics.getInstance(null).a.events.toArray()) {
+            FirebaseAnalytics.Event e = (FirebaseAnalytics.Event) event;
+            if (e.name.equals(name) && source.equals(e.params.getString("source"))) count++;
+        }
+        return count;
+    }
+
+    private static HomeFragment download(String link) throws Exception {
+        HomeFragment home = HomeFragment.instance;
+        home.binding.link.setText(link);
+        home.binding.download.performClick();
+        await(() -> home.pendingRequest.get() || home.binding.errorWrapper.getVisibility() == View.VISIBLE);
+        // Non-premium: the least wait ends (TimeoutTask) and the held result shows.
+        if (home.timeoutTimer != null) {
+            home.timeoutTimer.cancel();
+            new TimeoutTask(home).run();
+        }
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    @Test
+    public void postsDownloadToGalleryCardAndRecentGrid() throws Exception {
+        post("solo", "{\"site\":\"threads\",\"id\":\"DSolo0001\",\"link\":\"https://www.threads.net/@zoe/post/DSolo0001\","
+                + "\"username\":\"zoe\",\"avatar\":\"a.jpg\",\"caption\":\"Solo pic\",\"media\":[{\"image\":\"p.jpg\"}]}", "a.jpg", "p.jpg");
+        post("carousel", "{\"site\":\"threads\",\"id\":\"DCaro0002\",\"link\":\"https://www.threads.net/@yan/post/DCaro0002\","
+                + "\"username\":\"yan\",\"avatar\":\"a.jpg\",\"caption\":\"Two things\","
+                + "\"media\":[{\"image\":\"p.jpg\"},{\"video\":\"v.mp4\",\"image\":\"c.jpg\"}]}", "a.jpg", "p.jpg", "v.mp4", "c.jpg");
+        post("link", "{\"site\":\"threads\",\"id\":\"DLink0003\",\"link\":\"https://www.threads.net/@xia/post/DLink0003\","
+                + "\"username\":\"xia\",\"avatar\":\"a.jpg\",\"link_attachment\":\"https://www.instagram.com/p/IGpost01/\",\"media\":[]}", "a.jpg");
+        post("insta", "{\"site\":\"instagram\",\"id\":\"IGpost01\",\"link\":\"https://www.instagram.com/p/IGpost01/\","
+                + "\"username\":\"wil\",\"avatar\":\"a.jpg\",\"caption\":\"Gram\",\"media\":[{\"image\":\"p.jpg\"}]}", "a.jpg", "p.jpg");
+        HostsServer server = HostsServer.start(folder.getRoot(), 0);
+        System.setProperty(HostMapper.SETTING, server.url());
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            HomeFragment home = download("https://www.threads.net/@zoe/post/DSolo0001");
+            assertEquals("zoe", home.binding.username.getText().toString());
+            assertEquals("Solo pic", home.binding.caption.getText().toString());
+            home = download("https://www.threads.net/t/DCaro0002");
+            assertEquals("yan", home.binding.username.getText().toString());
+            assertEquals(View.VISIBLE, home.binding.multiple.getVisibility());
+
+            Set<String> names = new HashSet<>();
+            for (android.net.Uri uri : new android.net.Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI}) {
+                try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(uri,
+                        new String[]{MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+                    while (c != null && c.moveToNext()) names.add(c.getString(0));
+                }
+            }
+            assertEquals(names.toString(), 3, names.size());
+            assertTrue(names.toString(), names.stream().anyMatch(n -> n.startsWith("yan_video_") && n.endsWith(".mp4")));
+
+            controller.pause().stop().destroy();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(2, HomeFragment.instance.recentAdapter.getItemCount());
+
+            home = download("https://www.threads.net/@zoe/post/DNope999");
+            assertEquals(View.VISIBLE, home.binding.errorWrapper.getVisibility());
+
+            // A post that links to Instagram is handed to the Instagram chain, which reports as "instagram".
+            home.binding.link.setText("https://www.threads.net/@xia/post/DLink0003");
+            home.binding.download.performClick();
+            await(() -> logged("download_success", "instagram") + logged("download_failed", "instagram") > 0);
+            assertEquals(1, logged("download_success", "instagram"));
+        } finally {
+            System.clearProperty(HostMapper.SETTING);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void linkFormsAndShareLinkReachTheEmbedPage() throws Exception {
+        List<String> seen = new CopyOnWriteArrayList<>();
+        HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        http.createContext("/", x -> {
+            String path = x.getRequestURI().getPath();
+            seen.add(x.getRequestMethod() + " " + path);
+            if (path.contains("/share/")) x.getResponseHeaders().set("Location", "https://www.threads.net/@zoe/post/DSolo0001");
+            x.sendResponseHeaders(path.contains("/share/") ? 302 : 404, -1);
+            x.close();
+        });
+        http.start();
+        System.setProperty(HostMapper.SETTING, "http://localhost:" + http.getAddress().getPort());
+        try {
+            DownloadCallback callback = new DownloadCallback(new HomeFragment(), 3);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/@zoe/post/DSolo0001?xmt=AQ", callback);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/t/DCaro0002/", callback);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/share/Zs1/", callback);
+            int failed = logged("download_failed", "threads");
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/@zoe", callback);
+            assertEquals(failed + 1, logged("download_failed", "threads"));
+            await(() -> seen.size() >= 4 && logged("download_failed", "threads") >= failed + 4);
+            List<String> sorted = new ArrayList<>(seen);
+            Collections.sort(sorted);
+            assertEquals(Arrays.asList("GET /www.threads.net/@zoe/post/DSolo0001/embed", "GET /www.threads.net/@zoe/post/DSolo0001/embed",
+                    "GET /www.threads.net/t/DCaro0002/embed", "HEAD /www.threads.net/share/Zs1/"), sorted);
+        } finally {
+            System.clearProperty(HostMapper.SETTING);
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void embedMediaOfSoloAndCarouselPosts() {
+        AppUser user = new AppUser();
+        user.setUsername("zoe");
+        Element solo = Jsoup.parse("<div class=BodyContainer><div class=SoloMediaContainer><div class=SingleInnerMediaContainerVideo>"
+                + "<video><source src=v.mp4></video></div></div></div>").selectFirst(".BodyContainer");
+        List<AppPost> one = AppUtils.parsePostMedia(solo, user, "link", "cap");
+        assertEquals(1, one.size());
+        assertEquals("v.mp4", one.get(0).getVideoUrl());
+        assertEquals("zoe", one.get(0).getUsername());
+        Element carousel = Jsoup.parse("<div class=BodyContainer><div class=MediaScrollContainer><div class=MediaContainer>"
+                + "<div class=MediaScrollImageContainer><img src=a.jpg></div><div class=MediaScrollImageContainer><video><source src=b.mp4></video></div>"
+                + "</div></div></div>").selectFirst(".BodyContainer");
+        List<AppPost> two = AppUtils.parsePostMedia(carousel, user, "link", "cap");
+        assertEquals(2, two.size());
+        assertEquals("a.jpg", two.get(0).getRemotePathImage());
+        assertEquals("b.mp4", two.get(1).getVideoUrl());
+        assertEquals("cap", two.get(1).getCaption());
+    }
+}
