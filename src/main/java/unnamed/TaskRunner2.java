@@ -49,13 +49,11 @@ import org.jsoup.helper.Validate;
 import org.jsoup.nodes.Document;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
@@ -202,12 +200,12 @@ public final class TaskRunner2 implements Runnable {
                CrashReporter.getInstance().log(url);
                CrashReporter.getInstance().recordException(new Exception("Cannot Download"));
             } else {
-               GsonBuilder factoryBuilder = new GsonBuilder();
-               factoryBuilder.setLenient();
+               GsonFactoryBuilder factoryBuilder = new GsonFactoryBuilder();
+               factoryBuilder.nestingDepth = 1;
                Gson factory = factoryBuilder.create();
                Retrofit.Builder apiBuilder = new Retrofit.Builder();
                apiBuilder.baseUrl(HostMapper.map("https://i.instagram.com/"));
-               GsonConverterFactory converterFactory = GsonConverterFactory.create(factory);
+               JsonConverterFactory converterFactory = new JsonConverterFactory(factory);
                apiBuilder.addConverterFactory(converterFactory);
                ((InstagramApi)apiBuilder.build().create(InstagramApi.class))
                   .fetchMediaInfo(App.getCookieString(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")

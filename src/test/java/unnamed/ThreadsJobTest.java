@@ -3,9 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,8 +42,9 @@ import server.HostsServer;
 import uet.video.downloader.videodownloader.threads.MainActivity;
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
+import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
 
-/** J7/J14/J25: Threads links typed in the home box download through the local server. */
+/** J7/J14/J25: Threads links typed in the home box download through the local server; the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadsJobTest {
     @Rule
@@ -75,7 +80,7 @@ public class ThreadsJobTest {
         HomeFragment home = HomeFragment.instance;
         home.binding.link.setText(link);
         home.binding.download.performClick();
-        await(() -> home.pendingRequest.get() || home.binding.errorWrapper.getVisibility() == View.VISIBLE);
+        await(() -> home.pendingRequest.get() || !home.progressDialog.isShowing());
         // Non-premium: the least wait ends (TimeoutTask) and the held result shows.
         if (home.timeoutTimer != null) {
             home.timeoutTimer.cancel();
@@ -96,6 +101,8 @@ public class ThreadsJobTest {
                 + "\"username\":\"xia\",\"avatar\":\"a.jpg\",\"link_attachment\":\"https://www.instagram.com/p/IGpost01/\",\"media\":[]}", "a.jpg");
         post("insta", "{\"site\":\"instagram\",\"id\":\"IGpost01\",\"link\":\"https://www.instagram.com/p/IGpost01/\","
                 + "\"username\":\"wil\",\"avatar\":\"a.jpg\",\"caption\":\"Gram\",\"media\":[{\"image\":\"p.jpg\"}]}", "a.jpg", "p.jpg");
+        post("signed", "{\"site\":\"threads\",\"id\":\"DSign0004\",\"link\":\"https://www.threads.net/@vic/post/DSign0004\",\"username\":\"vic\","
+                + "\"avatar\":\"a.jpg\",\"caption\":\"Members\",\"media\":[{\"image\":\"p.jpg\"}],\"hidden_from\":[\"embed\"]}", "a.jpg", "p.jpg");
         HostsServer server = HostsServer.start(folder.getRoot(), 0);
         System.setProperty(HostMapper.SETTING, server.url());
         try {
@@ -118,8 +125,16 @@ public class ThreadsJobTest {
             assertTrue(names.toString(), names.stream().anyMatch(n -> n.startsWith("yan_video_") && n.endsWith(".mp4")));
 
             controller.pause().stop().destroy();
-            Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertEquals(2, HomeFragment.instance.recentAdapter.getItemCount());
+            RecyclerView grid = HomeFragment.instance.binding.rvViewRecently;
+            grid.measure(800, 800);
+            grid.layout(0, 0, 800, 800);
+            grid.getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent detail = Shadows.shadowOf(again).getNextStartedActivity();
+            assertEquals(DetailThreadsActivity.class.getName(), detail.getComponent().getClassName());
+            assertTrue(detail.getStringExtra("post").contains("Two things"));
 
             home = download("https://www.threads.net/@zoe/post/DNope999");
             assertEquals(View.VISIBLE, home.binding.errorWrapper.getVisibility());
@@ -129,6 +144,11 @@ public class ThreadsJobTest {
             home.binding.download.performClick();
             await(() -> logged("download_success", "instagram") + logged("download_failed", "instagram") > 0);
             assertEquals(1, logged("download_success", "instagram"));
+
+            // Signed in, a post the embed page does not show comes through the media API.
+            RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.FILE, 0).edit().putString("cookie", "sessionid=s1").commit();
+            home = download("https://www.threads.net/@vic/post/DSign0004");
+            assertEquals("vic", home.binding.username.getText().toString());
         } finally {
             System.clearProperty(HostMapper.SETTING);
             server.stop();
@@ -142,25 +162,28 @@ public class ThreadsJobTest {
         http.createContext("/", x -> {
             String path = x.getRequestURI().getPath();
             seen.add(x.getRequestMethod() + " " + path);
+            byte[] broken = "<a class=LinkAttachmentOuterContainer href=/x><i class=LinkAttachmentDomain>instagram</i></a>".getBytes();
             if (path.contains("/share/")) x.getResponseHeaders().set("Location", "https://www.threads.net/@zoe/post/DSolo0001");
-            x.sendResponseHeaders(path.contains("/share/") ? 302 : 404, -1);
+            x.sendResponseHeaders(path.contains("/share/") ? 302 : path.contains("DBroken") ? 200 : 404, path.contains("DBroken") ? broken.length : -1);
+            if (path.contains("DBroken")) x.getResponseBody().write(broken);
             x.close();
         });
         http.start();
         System.setProperty(HostMapper.SETTING, "http://localhost:" + http.getAddress().getPort());
         try {
             DownloadCallback callback = new DownloadCallback(new HomeFragment(), 3);
-            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/@zoe/post/DSolo0001?xmt=AQ", callback);
-            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/t/DCaro0002/", callback);
-            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/share/Zs1/", callback);
             int failed = logged("download_failed", "threads");
             AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/@zoe", callback);
             assertEquals(failed + 1, logged("download_failed", "threads"));
-            await(() -> seen.size() >= 4 && logged("download_failed", "threads") >= failed + 4);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/@zoe/post/DSolo0001?xmt=AQ", callback);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/t/DCaro0002/", callback);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/share/Zs1/", callback);
+            AppUtils.resolveThreadsPost(RuntimeEnvironment.getApplication(), "https://www.threads.net/t/DBroken9", callback);
+            await(() -> seen.size() >= 5 && logged("download_failed", "threads") >= failed + 5);
             List<String> sorted = new ArrayList<>(seen);
             Collections.sort(sorted);
             assertEquals(Arrays.asList("GET /www.threads.net/@zoe/post/DSolo0001/embed", "GET /www.threads.net/@zoe/post/DSolo0001/embed",
-                    "GET /www.threads.net/t/DCaro0002/embed", "HEAD /www.threads.net/share/Zs1/"), sorted);
+                    "GET /www.threads.net/t/DBroken9/embed", "GET /www.threads.net/t/DCaro0002/embed", "HEAD /www.threads.net/share/Zs1/"), sorted);
         } finally {
             System.clearProperty(HostMapper.SETTING);
             http.stop(0);
