@@ -50,13 +50,15 @@ public class ThreadsJobTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private void post(String name, String json, String... files) throws Exception {
-        File dir = folder.newFolder(name);
-        Files.write(new File(dir, "post.json").toPath(), json.getBytes("UTF-8"));
+    /** Writes a post folder for the server: avatar a.jpg, images p.jpg and c.jpg, video v.mp4. */
+    private void post(String site, String id, String user, String rest) throws Exception {
+        File dir = folder.newFolder(id);
+        String link = site.equals("threads") ? "https://www.threads.net/@" + user + "/post/" + id : "https://www.instagram.com/p/" + id + "/";
+        Files.write(new File(dir, "post.json").toPath(), ("{\"site\":\"" + site + "\",\"id\":\"" + id + "\",\"link\":\"" + link
+                + "\",\"username\":\"" + user + "\",\"avatar\":\"a.jpg\"," + rest + "}").getBytes("UTF-8"));
         byte[] jpeg = Files.readAllBytes(Paths.get("src/test/resources/hosts/threads-alice/photo.jpg"));
-        for (String file : files) {
-            Files.write(new File(dir, file).toPath(), file.endsWith(".mp4") ? new byte[]{0, 0, 0, 24} : jpeg);
-        }
+        for (String file : new String[]{"a.jpg", "p.jpg", "c.jpg"}) Files.write(new File(dir, file).toPath(), jpeg);
+        Files.write(new File(dir, "v.mp4").toPath(), new byte[]{0, 0, 0, 24});
     }
 
     private static void await(BooleanSupplier done) throws Exception {
@@ -92,17 +94,11 @@ public class ThreadsJobTest {
 
     @Test
     public void postsDownloadToGalleryCardAndRecentGrid() throws Exception {
-        post("solo", "{\"site\":\"threads\",\"id\":\"DSolo0001\",\"link\":\"https://www.threads.net/@zoe/post/DSolo0001\","
-                + "\"username\":\"zoe\",\"avatar\":\"a.jpg\",\"caption\":\"Solo pic\",\"media\":[{\"image\":\"p.jpg\"}]}", "a.jpg", "p.jpg");
-        post("carousel", "{\"site\":\"threads\",\"id\":\"DCaro0002\",\"link\":\"https://www.threads.net/@yan/post/DCaro0002\","
-                + "\"username\":\"yan\",\"avatar\":\"a.jpg\",\"caption\":\"Two things\","
-                + "\"media\":[{\"image\":\"p.jpg\"},{\"video\":\"v.mp4\",\"image\":\"c.jpg\"}]}", "a.jpg", "p.jpg", "v.mp4", "c.jpg");
-        post("link", "{\"site\":\"threads\",\"id\":\"DLink0003\",\"link\":\"https://www.threads.net/@xia/post/DLink0003\","
-                + "\"username\":\"xia\",\"avatar\":\"a.jpg\",\"link_attachment\":\"https://www.instagram.com/p/IGpost01/\",\"media\":[]}", "a.jpg");
-        post("insta", "{\"site\":\"instagram\",\"id\":\"IGpost01\",\"link\":\"https://www.instagram.com/p/IGpost01/\","
-                + "\"username\":\"wil\",\"avatar\":\"a.jpg\",\"caption\":\"Gram\",\"media\":[{\"image\":\"p.jpg\"}]}", "a.jpg", "p.jpg");
-        post("signed", "{\"site\":\"threads\",\"id\":\"DSign0004\",\"link\":\"https://www.threads.net/@vic/post/DSign0004\",\"username\":\"vic\","
-                + "\"avatar\":\"a.jpg\",\"caption\":\"Members\",\"media\":[{\"image\":\"p.jpg\"}],\"hidden_from\":[\"embed\"]}", "a.jpg", "p.jpg");
+        post("threads", "DSolo0001", "zoe", "\"caption\":\"Solo pic\",\"media\":[{\"image\":\"p.jpg\"}]");
+        post("threads", "DCaro0002", "yan", "\"caption\":\"Two things\",\"media\":[{\"image\":\"p.jpg\"},{\"video\":\"v.mp4\",\"image\":\"c.jpg\"}]");
+        post("threads", "DLink0003", "xia", "\"link_attachment\":\"https://www.instagram.com/p/IGpost01/\",\"media\":[]");
+        post("instagram", "IGpost01", "wil", "\"caption\":\"Gram\",\"media\":[{\"image\":\"p.jpg\"}]");
+        post("threads", "DSign0004", "vic", "\"caption\":\"Members\",\"media\":[{\"image\":\"p.jpg\"}],\"hidden_from\":[\"embed\"]");
         HostsServer server = HostsServer.start(folder.getRoot(), 0);
         System.setProperty(HostMapper.SETTING, server.url());
         try {
@@ -140,10 +136,11 @@ public class ThreadsJobTest {
             assertEquals(View.VISIBLE, home.binding.errorWrapper.getVisibility());
 
             // A post that links to Instagram is handed to the Instagram chain, which reports as "instagram".
+            int success = logged("download_success", "instagram"), failed = logged("download_failed", "instagram");
             home.binding.link.setText("https://www.threads.net/@xia/post/DLink0003");
             home.binding.download.performClick();
-            await(() -> logged("download_success", "instagram") + logged("download_failed", "instagram") > 0);
-            assertEquals(1, logged("download_success", "instagram"));
+            await(() -> logged("download_success", "instagram") + logged("download_failed", "instagram") > success + failed);
+            assertEquals(success + 1, logged("download_success", "instagram"));
 
             // Signed in, a post the embed page does not show comes through the media API.
             RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.FILE, 0).edit().putString("cookie", "sessionid=s1").commit();
