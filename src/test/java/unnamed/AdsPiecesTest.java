@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,20 +19,27 @@ import ads_mobile_sdk.l12;
 import ads_mobile_sdk.l9;
 import ads_mobile_sdk.ok0;
 import ads_mobile_sdk.p32;
+import ads_mobile_sdk.ub3;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.zzrh;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
 import com.mbridge.msdk.out.MBSplashHandler;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -155,5 +163,30 @@ public class AdsPiecesTest {
             assertEquals(1, json.getJSONArray("heartbeats").getJSONObject(0).getJSONArray("dates").length());
         }
         assertEquals("", runner.fetchHeartbeat().getResult());
+    }
+    @Test
+    public void mapNotifierLaunchesOneUpdatePerEntry() {
+        List<Runnable> dispatched = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(dispatched::add));
+        Map<String, EntryValue> entries = new HashMap<>();
+        entries.put("a", new EntryValue());
+        entries.put("b", new EntryValue());
+        new MapEntryNotifier(scope, entries, new ub3()).notifyEntries(true);
+        assertEquals(2, dispatched.size());
+        new MapEntryNotifier(scope, new HashMap<>(), new ub3()).notifyEntries(false);
+        assertEquals(2, dispatched.size());
+    }
+
+    @Test
+    public void switchMapLabelsTheConsentStates() {
+        assertArrayEquals(new int[] {0, 0, 3, 1, 2, 4, 5}, AdsSwitchMaps.$SwitchMap$ads_mobile_sdk$vz0$d);
+    }
+
+    @Test
+    public void webViewStartUpFallbackReportsUnknownFigures() {
+        List<WebViewStartUpResult> results = new ArrayList<>();
+        new IndexedRunnable(3, (WebViewCompat.WebViewStartUpCallback) results::add).run();
+        assertNull(results.get(0).getTotalTimeInUiThreadMillis());
+        assertNull(results.get(0).getUiThreadBlockingStartUpLocations());
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaCodec;
+import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.media3.common.Format;
@@ -35,6 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 /** Media logic pieces: arrays, cache spans, track scores, the event sample stream, message links. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,5 +193,45 @@ public class MediaLogicTest {
         assertThrows(IllegalStateException.class, () -> timeline.getNextIndex(0, 5, false));
         assertEquals(new Windows(3), timeline);
         assertTrue(MediaTimeline.EMPTY_WINDOW.isEmpty());
+    }
+    @Test
+    public void nameFlagsKeysMatchOnNameAndBothFlags() {
+        NameFlagsKey key = new NameFlagsKey("aac", true, false);
+        assertEquals(key, new NameFlagsKey("aac", true, false));
+        assertEquals(key.hashCode(), new NameFlagsKey("aac", true, false).hashCode());
+        assertNotEquals(key, new NameFlagsKey("aac", true, true));
+        assertNotEquals(key, new NameFlagsKey("mp3", true, false));
+    }
+
+    @Test
+    public void messageSenderTakesPooledWrappersFirst() {
+        MessageSender sender = new MessageSender(new Handler(Looper.getMainLooper()));
+        PooledMessage pooled = sender.createMessage(7, "x");
+        assertEquals(7, pooled.message.what);
+        assertEquals("x", pooled.message.obj);
+        MessageSender.messagePool.add(pooled);
+        assertSame(pooled, MessageSender.obtain());
+        assertTrue(MessageSender.messagePool.isEmpty());
+    }
+
+    @Test
+    public void synchronousAdapterRunsOneBufferThroughTheCodec() throws Exception {
+        ShadowMediaCodec.addDecoder("test.copy", new ShadowMediaCodec.CodecConfig(16, 16, (in, out) -> out.put(in)));
+        MediaCodec codec = MediaCodec.createByCodecName("test.copy");
+        codec.configure(MediaFormat.createAudioFormat("audio/raw", 44100, 1), null, null, 0);
+        codec.start();
+        SynchronousCodecAdapter adapter = new SynchronousCodecAdapter(codec, 1);
+        int in = adapter.dequeueInputBufferIndex();
+        adapter.getInputBuffer(in).put(new byte[] {1, 2, 3});
+        adapter.queueInputBuffer(in, 0, 3, 0, 0);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int out = adapter.dequeueOutputBufferIndex(info);
+        while (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+            out = adapter.dequeueOutputBufferIndex(info);
+        }
+        assertEquals(3, info.size);
+        assertEquals(3, adapter.getOutputBuffer(out).get(2));
+        adapter.releaseOutputBuffer(out, false);
+        adapter.release();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,21 +12,29 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.datatransport.Event;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -208,5 +217,36 @@ public class UiLifecyclePiecesTest {
         factory.createEncoder("logs", json1, payload -> new byte[0]).send(Event.ofData("x"));
         assertEquals(List.of("logs:x"), sent);
         assertNull(factory.createEncoder("logs", Encoding.of("proto"), payload -> new byte[0]));
+    }
+    @Test
+    public void tabSelectionMovesThePagerOfItsKind() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents);
+        TabLayout tabs = new TabLayout(context);
+        for (int i = 0; i < 3; i++) {
+            tabs.addTab(tabs.newTab());
+        }
+        ViewPager2 pager = new ViewPager2(context);
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(context)) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 3; }
+        });
+        new PagerSelectListener(pager, 1).onTabSelected(tabs.getTabAt(2));
+        assertEquals(2, pager.getCurrentItem());
+        assertThrows(ClassCastException.class, () -> new PagerSelectListener(pager, 0).onTabSelected(tabs.getTabAt(1)));
+    }
+
+    @Test
+    public void deferredCallsSetTheSheetStateAndTheTypeface() {
+        Context context = RuntimeEnvironment.getApplication();
+        BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
+        new DeferredCall(behavior, new View(context), BottomSheetBehavior.STATE_EXPANDED).run();
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
+        TextView text = new TextView(context);
+        new DeferredCall(text, Typeface.SERIF, Typeface.BOLD, 0).run();
+        assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
     }
 }
