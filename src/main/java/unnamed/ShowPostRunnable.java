@@ -8,7 +8,8 @@ import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 
 /**
- * Shows a downloaded post on the home screen's result card and refreshes the recent grid. While a
+ * Shows a downloaded post on the home screen's result card (a click on it opens the detail, as a recent item
+ * does) and refreshes the recent grid. While a
  * non-premium download is still in its least wait (isDownloading false), the post is held in
  * sharedPost for TimeoutTask instead.
  */
@@ -38,6 +39,7 @@ public final class ShowPostRunnable implements Runnable {
         HomeBinding binding = fragment.binding;
         binding.errorWrapper.setVisibility(View.GONE);
         binding.resultWrapper.setVisibility(View.VISIBLE);
+        binding.resultWrapper.setOnClickListener(new ClickHandler(fragment, 1, post));
         binding.username.setText(post.getUser().getUsername());
         Glide.with(binding.avatar).load(post.getUser().getUserAvatar()).into(binding.avatar);
         binding.multiple.setVisibility(post.getLstPost().size() > 1 ? View.VISIBLE : View.GONE);

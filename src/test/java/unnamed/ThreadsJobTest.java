@@ -109,6 +109,9 @@ public class ThreadsJobTest {
             home = download("https://www.threads.net/t/DCaro0002");
             assertEquals("yan", home.binding.username.getText().toString());
             assertEquals(View.VISIBLE, home.binding.multiple.getVisibility());
+            home.binding.resultWrapper.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(Shadows.shadowOf(home.getActivity()).getNextStartedActivity().getStringExtra("post").contains("Two things"));
 
             Set<String> names = new HashSet<>();
             for (android.net.Uri uri : new android.net.Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI}) {
