@@ -57,6 +57,8 @@ public class MainActivity extends BaseActivity {
 
     public final void showTab(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
+        findViewById(R.id.tabHome).setSelected(fragment == homeFragment);
+        findViewById(R.id.tabFeed).setSelected(fragment == feedFragment);
     }
 
     @Override
