@@ -64,7 +64,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** More library roles of the merged classes, each through the class with its kind. */
@@ -193,9 +192,6 @@ public class MergedRolesMoreTest {
 
         @Test
         public void campaignFetchAnswersWithADayOfExpiry() {
-            // the meta-data the manifest merger brings from play-services-basement
-            Bundle metaData = Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = new Bundle();
-            metaData.putInt("com.google.android.gms.version", 12451000);
             CampaignFetcher fetcher = new CampaignFetcher();
             InAppApiClient client = fetcher.apiClient = new InAppApiClient();
             client.securityHelper = new SecurityProviderHelper();
