@@ -145,6 +145,16 @@ public class MergedRolesMoreTest {
         private final Context context = RuntimeEnvironment.getApplication();
 
         @Test
+        public void thePagerIsFoundOnlyAsTheRecyclerViewsParent() {
+            androidx.viewpager2.widget.ViewPager2 pager = new androidx.viewpager2.widget.ViewPager2(context);
+            assertSame(pager, DownloadResponseHandler.findViewPager((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)));
+            android.widget.FrameLayout other = new android.widget.FrameLayout(context);
+            androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+            other.addView(list);
+            assertNull(DownloadResponseHandler.findViewPager(list));
+        }
+
+        @Test
         public void playerToggleAndAutoAudioTrack() {
             ToggleIconView view = new ToggleIconView(context);
             view.primaryIcon = new ImageView(context);
