@@ -23,7 +23,6 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Okio;
@@ -43,7 +42,6 @@ import org.json.JSONObject;
  * server.
  */
 public final class CompositeHandler implements SDKInitStatusListener {
-    static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(new HostMapper()).build();
     /** The pin's JSON in the page; its pins map is keyed by pin id. */
     static final Pattern PWS_DATA = Pattern.compile("(?s)<script[^>]+id=[\"']__PWS_DATA__[\"'][^>]*>(.*?)</script>");
     static final Pattern PIN_ID = Pattern.compile("/pin/(\\d+)");
@@ -78,7 +76,7 @@ public final class CompositeHandler implements SDKInitStatusListener {
     static String fetch(String url) throws IOException {
         Request request = new Request.Builder().url(url).header("User-Agent",
                 "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36").build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = UrlPatterns.a.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
@@ -149,7 +147,7 @@ public final class CompositeHandler implements SDKInitStatusListener {
     public void downloadMedia(String mediaUrl, String fileName, ParsedMedia info, CallbackRelay relay) {
         executor.execute(() -> {
             String localPath;
-            try (Response response = CLIENT.newCall(new Request.Builder().url(mediaUrl).build()).execute()) {
+            try (Response response = UrlPatterns.a.newCall(new Request.Builder().url(mediaUrl).build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code() + " for " + mediaUrl);
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -24,9 +23,9 @@ public final class InstagramShareTask implements Runnable {
 
     @Override
     public void run() {
-        OkHttpClient client = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
         String location = null;
-        try (Response response = client.newCall(new Request.Builder().url(HostMapper.map(shareUrl)).build()).execute()) {
+        // The client that follows no redirect, so the answer's own Location is read.
+        try (Response response = UrlPatterns.b.newCall(new Request.Builder().url(shareUrl).build()).execute()) {
             location = response.header("Location");
         } catch (Exception e) {
             InstagramDownloader.logScriptMessage("share", "cannot resolve " + shareUrl + ": " + e.getMessage());

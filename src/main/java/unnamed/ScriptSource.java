@@ -18,5 +18,5 @@ public final class ScriptSource {
     public static final ScriptSource a = new ScriptSource();
     public static final Gson b = new Gson();
     public static final Type c = new TypeToken<Map<String, String>>() {}.getType();
-    public static final OkHttpClient d = new OkHttpClient.Builder().addInterceptor(new HostMapper()).build();
+    public static final OkHttpClient d = UrlPatterns.a;
 }
