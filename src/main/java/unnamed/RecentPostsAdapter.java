@@ -67,8 +67,7 @@ public class RecentPostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageView thumbnail = (ImageView) holder.itemView;
         if (!post.getLstPost().isEmpty()) {
             AppPost first = post.getLstPost().get(0);
-            String image = first.getLocalPathImage();
-            Glide.with(context).load(image == null || image.isEmpty() ? first.getRemotePathImage() : image).into(thumbnail);
+            Glide.with(context).load(first.getShownImage()).into(thumbnail);
         }
         thumbnail.setOnClickListener(new ClickHandler(fragment, 1, post));
     }

@@ -46,8 +46,7 @@ public final class ShowPostRunnable implements Runnable {
         if (!post.getLstPost().isEmpty()) {
             AppPost first = post.getLstPost().get(0);
             binding.caption.setText(first.getCaption());
-            String image = first.getLocalPathImage();
-            Glide.with(binding.thumbnail).load(image == null || image.isEmpty() ? first.getRemotePathImage() : image)
+            Glide.with(binding.thumbnail).load(first.getShownImage())
                     .into(binding.thumbnail);
         }
         fragment.refreshRecent();

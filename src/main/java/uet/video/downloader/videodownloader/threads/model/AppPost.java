@@ -38,6 +38,11 @@ public class AppPost {
         this.localPathImage = localPathImage;
     }
 
+    /** The image to show: the saved one, or the remote one when none was saved. */
+    public String getShownImage() {
+        return localPathImage == null || localPathImage.isEmpty() ? remotePathImage : localPathImage;
+    }
+
     public String getUsername() {
         return username;
     }

@@ -61,8 +61,7 @@ public class DetailThreadsActivity extends BaseActivity {
         }
         currentIndex = index % items.size();
         AppPost item = items.get(currentIndex);
-        String image = item.getLocalPathImage();
-        Glide.with(this).load(image == null || image.isEmpty() ? item.getRemotePathImage() : image)
+        Glide.with(this).load(item.getShownImage())
                 .into((ImageView) findViewById(R.id.media));
         ((TextView) findViewById(R.id.counter)).setText((currentIndex + 1) + "/" + items.size());
         ((TextView) findViewById(R.id.caption)).setText(item.getCaption());

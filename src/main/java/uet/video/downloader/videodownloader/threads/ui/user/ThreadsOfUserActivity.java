@@ -78,8 +78,7 @@ public class ThreadsOfUserActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppPost item = items.get(position);
-            String image = item.getLocalPathImage();
-            Glide.with(holder.itemView).load(image == null || image.isEmpty() ? item.getRemotePathImage() : image)
+            Glide.with(holder.itemView).load(item.getShownImage())
                     .into((ImageView) holder.itemView);
         }
     }
