@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
@@ -12,16 +11,16 @@ import java.util.concurrent.Executor;
  */
 public final class HandlerDispatcher implements Executor {
     public final int kind;
-    public final Object owner;
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final DispatchHolder owner;
 
-    public HandlerDispatcher(int kind, Object owner) {
+    public HandlerDispatcher(int kind, DispatchHolder owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        // The holder's main-looper Handler, in its second.
+        ((Handler) owner.second).post(command);
     }
 }
