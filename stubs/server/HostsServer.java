@@ -1,3 +1,4 @@
+// Stand-in for every outside host the app calls (threads.net, Instagram, TikTok, Pinterest, the script services, their media): one local server.
 package server;
 
 import com.google.gson.Gson;
@@ -24,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for every outside host the app calls: threads.net, www.instagram.com, i.instagram.com,
+ * Serves the requests meant for every outside host the app calls: threads.net, www.instagram.com, i.instagram.com,
  * tikwm.com and its fallback fetch service, TikTok short links, Pinterest and pin.it, the
  * downloader services of the three Instagram scripts, and the media files their answers name.
  * It listens on loopback only. The meant host is the first path segment

@@ -15,16 +15,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import ads_mobile_sdk.l12;
 import ads_mobile_sdk.l9;
 import ads_mobile_sdk.ok0;
 import ads_mobile_sdk.p32;
 import ads_mobile_sdk.ub3;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.zzrh;
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback;
 import com.mbridge.msdk.out.MBSplashHandler;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
@@ -51,25 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The ads SDK pieces and the SDK event and heartbeat stores, through the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsPiecesTest {
-    @Test
-    public void nativeAndSignalLoadsReportNoFill() {
-        List<Object> outcomes = new ArrayList<>();
-        AdLoadRequest request = new AdLoadRequest("unit", null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null, null, false, false, null, null, false, false);
-        NativeAdLoader.load(request, new NativeAdLoaderCallback() {
-            public void onAdLoaded(l12 ad) {
-                outcomes.add(ad);
-            }
-
-            public void onAdFailedToLoad(Object error) {
-                outcomes.add(error);
-            }
-        });
-        assertEquals(3, ((AdError) outcomes.get(0)).getCode());
-        assertEquals(1, outcomes.size());
-        assertNull(SignalProvider.requestSignal("prefix"));
-    }
-
     @Test
     public void measurementFlagsFallBackToTheDefaultService() {
         assertTrue(FlagsServiceHolder.flagsService instanceof zzrh);

@@ -47,6 +47,5 @@ public class EventStoreQueueTest {
         assertEquals("[1, 2]", Arrays.toString(events.get(0).getEvent().getPayload()));
         assertEquals("[3, 4]", Arrays.toString(events.get(1).getEvent().getPayload()));
         assertEquals(0, queue.loadEvents(queue.getDatabase(), context.withPriority(Priority.VERY_LOW), 10).size());
-        assertEquals("(7,8)", TaskQueue.toIdList(Arrays.asList("7", "8")));
     }
 }

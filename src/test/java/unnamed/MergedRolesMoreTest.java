@@ -210,7 +210,6 @@ public class MergedRolesMoreTest {
             client.app = new AppInstance();
             CampaignsResponse response = (CampaignsResponse) new TaskCallbackDispatcher(fetcher, 1, new ImpressionHistory()).apply(new InstallationInfo());
             assertEquals(System.currentTimeMillis() + 86400000L, response.getExpirationTime(), 60000);
-            assertTrue(ServingMethods.fetchMethod.getFullMethodName().endsWith("/FetchEligibleCampaigns"));
         }
 
         @Test

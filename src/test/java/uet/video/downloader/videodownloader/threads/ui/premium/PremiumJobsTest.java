@@ -7,11 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Collections;
+import org.json.JSONException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +30,27 @@ import org.robolectric.shadows.ShadowToast;
 import uet.video.downloader.videodownloader.threads.R;
 import unnamed.AppPrefs;
 import unnamed.BillingManager;
-import unnamed.PremiumPiecesTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobsTest {
+    /** Test-only store that takes the payment: the one place the billing stand-in is paid. */
+    public static final class PaidClient extends BillingClient {
+        public PaidClient(Context context, BillingManager listener) {
+            super(context, listener);
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            try {
+                Purchase purchase = new Purchase("{\"purchaseToken\":\"t1\",\"acknowledged\":false}");
+                main.post(() -> listener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase)));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return new BillingResult(0, "");
+        }
+    }
+
     @Before
     public void freshStore() {
         BillingManager.instance = null;
@@ -103,7 +127,7 @@ public class PremiumJobsTest {
             BillingManager.instance = null;
             Activity paywall = open(types[i]);
             assertFalse(AppPrefs.isPremium(paywall));
-            BillingManager.instance.billingClient = new PremiumPiecesTest.PaidClient(paywall, BillingManager.instance);
+            BillingManager.instance.billingClient = new PaidClient(paywall, BillingManager.instance);
             paywall.findViewById(buyButtons[i]).performClick();
             ShadowLooper.idleMainLooper();
             assertTrue(AppPrefs.isPremium(paywall));
