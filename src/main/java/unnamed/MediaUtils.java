@@ -90,7 +90,7 @@ public abstract class MediaUtils {
                     || host.equals("www.pin.it")
                     || host.equals("pinterest.com")
                     || host.endsWith(".pinterest.com")
-                    || host.matches("pinterest\\.[a-z.]+");
+                    || host.matches("(?:www\\.)?pinterest\\.[a-z.]+");
         } catch (Exception e) {
             return false;
         }

@@ -145,10 +145,12 @@ public class TikTokPinterestJobTest {
         assertEquals("A pin", home.binding.caption.getText().toString());
         home = download("https://pin.it/4Vd0");
         assertEquals("di", home.binding.username.getText().toString());
+        home = download("https://www.pinterest.co.uk/pin/880000000000000011/");
+        assertEquals("cy", home.binding.username.getText().toString());
         Set<String> names = saved();
         assertTrue(names.toString(), names.contains("cy_pinterest_880000000000000011.jpg"));
         assertTrue(names.toString(), names.contains("di_pinterest_880000000000000022.mp4"));
-        assertEquals(2, home.recentAdapter.getItemCount());
+        assertEquals(3, home.recentAdapter.getItemCount());
 
         home = download("https://www.pinterest.com/pin/880000000000000404/");
         assertEquals(View.VISIBLE, home.binding.errorWrapper.getVisibility());
