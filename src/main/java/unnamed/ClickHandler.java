@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener {
             FeedBackLinerLayout.b((FeedBackLinerLayout)target, (RadioButton)payload, view);
             return;
          case 1:
-            HomeFragment homeFragment = (HomeFragment)target;
+            BaseFragment homeFragment = (BaseFragment)target;
             ThreadsPost post = (ThreadsPost)payload;
             Analytics.logEvent(((Fragment)homeFragment).getContext(), "download_result_viewed", null);
             homeFragment.runOnUi(new HomeFragmentTask(homeFragment, post, 5));

@@ -11,15 +11,16 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
 
 /**
- * Home screen steps that take a post. Kind 5 opens a recent post's detail screen after the
- * interstitial; the post goes along as JSON in the extra "post".
+ * Home screen steps that take a post. Kind 5 opens a saved post's detail screen (from home's
+ * recent grid or the Downloads tab) after the interstitial; the post goes along as JSON in the
+ * extra "post".
  */
 public final class HomeFragmentTask implements Runnable {
-    public final HomeFragment fragment;
+    public final BaseFragment fragment;
     public final ThreadsPost post;
     public final int kind;
 
-    public HomeFragmentTask(HomeFragment fragment, ThreadsPost post, int kind) {
+    public HomeFragmentTask(BaseFragment fragment, ThreadsPost post, int kind) {
         this.fragment = fragment;
         this.post = post;
         this.kind = kind;

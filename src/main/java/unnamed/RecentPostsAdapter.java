@@ -21,15 +21,15 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
 
 /**
  * One adapter, two lists. Built with a language listener it lists languages (items are Lang, the
- * picked one marked, a tap goes to the listener). Built empty it is the home screen's recent
- * downloads (items are ThreadsPost; HomeFragment sets items, fragment and context, and a tap
- * opens the post).
+ * picked one marked, a tap goes to the listener). Built empty it lists saved posts, home's recent
+ * downloads or the Downloads tab (items are ThreadsPost; the fragment sets items, fragment and
+ * context, and a tap opens the post).
  */
 public class RecentPostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List items = new ArrayList();
     public OnLanguageSelectedListener callback;
-    public HomeFragment fragment;
+    public BaseFragment fragment;
 
     public RecentPostsAdapter() {
     }

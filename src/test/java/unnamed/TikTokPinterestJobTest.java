@@ -62,7 +62,7 @@ public class TikTokPinterestJobTest {
     }
 
     /** Types the link, clicks download, waits for the result or the failure, then ends the least wait. */
-    private static HomeFragment download(String link) throws Exception {
+    public static HomeFragment download(String link) throws Exception {
         HomeFragment home = HomeFragment.instance;
         home.binding.link.setText(link);
         home.binding.download.performClick();

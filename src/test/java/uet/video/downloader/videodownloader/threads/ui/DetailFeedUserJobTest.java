@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import server.HostsServer;
+
 import uet.video.downloader.videodownloader.threads.MainActivity;
 import uet.video.downloader.videodownloader.threads.R;
 import uet.video.downloader.videodownloader.threads.model.AppPost;
@@ -35,8 +39,10 @@ import uet.video.downloader.videodownloader.threads.ui.user.ThreadsOfUserActivit
 import unnamed.AppPrefs;
 import unnamed.FeedFragment;
 import unnamed.HistoryStore;
+import unnamed.HostMapper;
+import unnamed.TikTokPinterestJobTest;
 
-/** J14-J16: a saved post opened from the recent grid, its detail actions, the feed tab and the user's posts. */
+/** J14-J16: a saved post opened from the recent grid or the Downloads tab, its detail actions and the user's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFeedUserJobTest {
     Context context;
@@ -152,14 +158,31 @@ public class DetailFeedUserJobTest {
         assertEquals("#Repost @alice Hello", clip());
     }
 
+    /** The Downloads tab: two posts downloaded from the home box lead the saved ones; a tap opens the tapped post. */
     @Test
-    public void feedTabShowsWithItsAdSlot() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tabFeed).performClick();
-        ShadowLooper.idleMainLooper();
-        FeedFragment feed = main.feedFragment;
-        assertTrue(feed.isResumed());
-        assertEquals(feed.adPlaceholder, feed.requireView().findViewById(R.id.fl_adplaceholder));
+    public void feedTabListsTheDownloadsNewestFirstAndOpensOne() throws Exception {
+        HostsServer server = HostsServer.start(new File("src/test/resources/hosts"), 0);
+        System.setProperty(HostMapper.SETTING, server.url());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TikTokPinterestJobTest.download("https://www.pinterest.com/pin/880000000000000001/");
+            TikTokPinterestJobTest.download("https://www.tiktok.com/@dave/video/7300000000000000001");
+            main.findViewById(R.id.tabFeed).performClick();
+            ShadowLooper.idleMainLooper();
+            FeedFragment feed = main.feedFragment;
+            assertEquals(feed.adPlaceholder, feed.requireView().findViewById(R.id.fl_adplaceholder));
+            assertEquals(5, feed.adapter.getItemCount());
+            assertEquals("dave", ((ThreadsPost) feed.adapter.items.get(0)).getUser().getUsername());
+            ((RecyclerView) feed.requireView().findViewById(R.id.rvDownloads)).getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+            DetailThreadsActivity detail = Robolectric.buildActivity(DetailThreadsActivity.class, intent).setup().get();
+            assertEquals("erin", text(detail.findViewById(R.id.username)));
+            assertEquals("Blue square pin", text(detail.findViewById(R.id.caption)));
+        } finally {
+            System.clearProperty(HostMapper.SETTING);
+            server.stop();
+        }
     }
 
     @Test
