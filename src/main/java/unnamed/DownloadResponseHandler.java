@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -203,10 +203,11 @@ public final class DownloadResponseHandler implements Callback {
                         threadsPost.setUser(appUser);
                         // On success pendingTask goes to MediaPostTask rather than being run here.
                         // Every other path records an attempt and runs it directly.
-                        Executor executor = Executors.newSingleThreadExecutor();
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         executor.execute(new MediaPostTask(threadsPost, mainHandler, tracker, this.offset,
                                 pendingTask, (TaskCallbackDispatcher) this.extra, 2));
+                        executor.shutdown();
                         return;
                     } else if (meta.code() == 401 || meta.code() == 403 || meta.code() == 302
                             || body.contains("\"require_login\":true") || body.contains("/accounts/login")) {
@@ -242,7 +243,7 @@ public final class DownloadResponseHandler implements Callback {
 
                 String callback2 = (String) this.primary;
                 ThreadsPost threadsPost = (ThreadsPost) this.target;
-                Executor executor;
+                ExecutorService executor;
                 Handler mainHandler;
                 try {
                     // Media API role. An absent body or an empty items list ends here without an
@@ -333,6 +334,7 @@ public final class DownloadResponseHandler implements Callback {
                     executor.execute(new MediaPostTask(threadsPost, mainHandler, tracker,
                             this.offset, cpRunnable, (TaskCallbackDispatcher)
                             this.extra, 1));
+                    executor.shutdown();
                     return;
                 } catch (Exception e2) {
                 }
@@ -711,11 +713,12 @@ public final class DownloadResponseHandler implements Callback {
         // Failures here fall back like parse failures. The tracker records error, then the next
         // source is tried.
         try {
-            Executor executor = Executors.newSingleThreadExecutor();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler mainHandler = new Handler(Looper.getMainLooper());
             executor.execute(new PostTask(threadsPost, mainHandler, tracker,
                     this.offset, (String) this.primary, (String) this.secondary,
                     callbackDispatcher));
+            executor.shutdown();
         } catch (Exception e) {
             e.printStackTrace();
             tracker.recordAttempt("EMBED", "error", startTime);

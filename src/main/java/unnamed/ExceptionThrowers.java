@@ -23,7 +23,7 @@ public final class ExceptionThrowers implements com.mbridge.msdk.tracker.f, com.
   }
 
   public static void throwLengthTooLarge(int measuredSize, int maxSize) {
-    throw new IllegalArgumentException("Length too large: " + measuredSize + maxSize);
+    throw new IllegalArgumentException("Length too large: " + measuredSize + " > " + maxSize);
   }
 
   public static void throwIoExceptionWithIndex(int index, String message) {

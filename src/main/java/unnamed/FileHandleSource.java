@@ -80,7 +80,7 @@ public final class FileHandleSource implements Source {
                         // Keeps reading until toRead is filled or the file ends. It gives -1 only
                         // if this round read nothing.
                         while (readTotal < toRead) {
-                           int read = handle.file.read(data, limit, toRead - readTotal);
+                           int read = handle.file.read(data, limit + readTotal, toRead - readTotal);
                            if (read != -1) {
                               readTotal += read;
                               continue;

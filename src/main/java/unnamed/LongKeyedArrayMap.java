@@ -313,7 +313,7 @@ public final class LongKeyedArrayMap implements Cloneable
             sb.append(this.keyAt(j));
             sb.append('=');
             final Object value = this.valueAt(j);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             }
             else {

@@ -20,7 +20,6 @@ import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -260,11 +259,12 @@ public abstract class MediaUtils {
 
     /**
      * Blocks on network I/O, so it must not run on the main thread, where Android rejects network
-     * calls. Any failure outside the inner try sets localPathImage to "".
+     * calls. Any failure sets localPathImage to "".
      */
     public static void saveImage(Context context, AppPost appPost) {
+        HttpURLConnection urlConnection = null;
         try {
-            HttpURLConnection urlConnection = (HttpURLConnection) new URL(
+            urlConnection = (HttpURLConnection) new URL(
                     HostMapper.map(appPost.getRemotePathImage()))
                     .openConnection();
             urlConnection.setRequestMethod("GET");
@@ -274,8 +274,8 @@ public abstract class MediaUtils {
             InputStream in = urlConnection.getInputStream();
 
             // decodeStream returns null for data it cannot decode. compress then throws: on
-            // Android 10+ the inner catch only prints it, while below 10 the outer catch clears
-            // the path.
+            // Android 10+ the inner catch removes the pending entry first, then the outer catch
+            // clears the path.
             Bitmap bm = BitmapFactory.decodeStream(in);
 
             final boolean isAtLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
@@ -295,9 +295,10 @@ public abstract class MediaUtils {
                 Uri uri = context.getContentResolver()
                         .insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
                 try {
-                    OutputStream outStream = context.getContentResolver().openOutputStream(uri);
-                    // Always re-encodes as JPEG at quality 100, whatever the source format was.
-                    bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                    try (OutputStream outStream = context.getContentResolver().openOutputStream(uri)) {
+                        // Always re-encodes as JPEG at quality 100, whatever the source format was.
+                        bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                    }
                     values.clear();
                     values.put(MediaStore.Images.Media.IS_PENDING, 0);
                     context.getContentResolver().update(uri, values, null, null);
@@ -305,6 +306,8 @@ public abstract class MediaUtils {
                     appPost.setLocalPathImage(uri.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    context.getContentResolver().delete(uri, null, null);
+                    throw e;
                 }
             } else {
                 // Dành cho Android 9 trở về (dùng File + MediaScanner)
@@ -336,17 +339,20 @@ public abstract class MediaUtils {
             }
         } catch (Exception e) {
             appPost.setLocalPathImage("");
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
     }
 
     /**
      * On success, both videoUrl and localPathImage are replaced by the saved URI, so the remote
-     * URL is no longer kept. An outer failure clears both to "".
+     * URL is no longer kept. A failure clears both to "".
      */
     public static void saveVideo(Context context, AppPost appPost) {
         var uri = appPost.getVideoUrl();
+        HttpURLConnection c = null;
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(HostMapper.map(uri)).openConnection();
+            c = (HttpURLConnection) new URL(HostMapper.map(uri)).openConnection();
             c.setRequestMethod("GET");
             c.setDoInput(true);
             c.connect();
@@ -366,8 +372,7 @@ public abstract class MediaUtils {
                 Uri videoUri = context.getContentResolver()
                         .insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), values);
 
-                OutputStream outStream = context.getContentResolver().openOutputStream(videoUri);
-                try {
+                try (OutputStream outStream = context.getContentResolver().openOutputStream(videoUri)) {
                     InputStream is = c.getInputStream();
                     byte[] b = new byte[1024];
                     int cc;
@@ -388,7 +393,9 @@ public abstract class MediaUtils {
                     appPost.setVideoUrl(videoUri.toString());
                     appPost.setLocalPathImage(videoUri.toString());
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    // The half-written entry goes; the outer catch clears both paths.
+                    context.getContentResolver().delete(videoUri, null, null);
+                    throw e;
                 }
             } else {
                 // Dành cho Android 9 trở về (dùng File + MediaScanner)
@@ -411,18 +418,23 @@ public abstract class MediaUtils {
                     MediaScannerConnection.scanFile(context,
                             new String[]{mp4File.getAbsolutePath()}, new String[]{"video/*"},
                             new MediaScanListener());
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                }
-                try {
-                    fos.close();
-                } catch (Exception e) {
+                } catch (IOException e) {
+                    // The half-written file goes; the outer catch clears both paths.
+                    mp4File.delete();
+                    throw e;
+                } finally {
+                    try {
+                        fos.close();
+                    } catch (Exception e) {
+                    }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             appPost.setVideoUrl("");
             appPost.setLocalPathImage("");
+        } finally {
+            if (c != null) c.disconnect();
         }
     }
 }

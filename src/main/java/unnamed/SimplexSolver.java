@@ -163,7 +163,7 @@ public final class SimplexSolver extends SolverRowBase
         final SolverVariable[] rows3 = this.rows;
         final int count2 = this.count;
         rows3[count2] = solverVariable;
-        if ((this.count = count2 + 1) > 1 && rows3[count2].id > solverVariable.id) {
+        if ((this.count = count2 + 1) > 1 && rows3[count2 - 1].id > solverVariable.id) {
             int i = 0;
             while (i < this.count) {
                 this.sortBuffer[i] = this.rows[i];

@@ -113,7 +113,7 @@ public abstract class StoryUtils {
 
         String cleanUrl = originalUrl;
         String[] urlParts = cleanUrl.replaceAll("https://", "").split("/");
-        String username = urlParts[2];
+        String username = urlParts[Math.min(2, urlParts.length - 1)];
 
         String cookie = App.getCookieString();
 

@@ -23,7 +23,8 @@ import uet.video.downloader.videodownloader.threads.model.TikTokVideoInfo;
 
 /**
  * Resolves a post link and saves its media for the owning view. Mode 0 works here; any other mode
- * hands the link to a CompositeHandler on a fresh 3-thread pool and returns.
+ * hands the link to a CompositeHandler on a fresh cached pool, whose idle threads end after a
+ * minute, and returns.
  */
 public final class TikTokFetchTask implements Runnable {
     public final int mode;
@@ -42,7 +43,7 @@ public final class TikTokFetchTask implements Runnable {
             Context context = this.owner.getContext();
             CompositeHandler cursor = new CompositeHandler(20, false);
             cursor.context = context;
-            Executor executor = Executors.newFixedThreadPool(3);
+            Executor executor = Executors.newCachedThreadPool();
             cursor.executor = executor;
             HomeFragment downloadView = this.owner;
             String url = this.postUrl;

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -68,6 +70,11 @@ public class StoryJobTest {
         assertEquals("dana", InstagramJobTest.download(home, "https://www.instagram.com/stories/dana/"));
         InstagramJobTest.assertSources("SIGNED_IN_STORIES:session_expired CLIPSSAVER:ok =CLIPSSAVER");
         assertEquals(3, home.historyStore.getPosts(0).size());
+        // A profile link (one path segment) is tried too, and fails as a link without stories.
+        signIn("");
+        StoryUtils.downloadStory("https://www.instagram.com/dana", new DownloadCallback(home, 0));
+        InstagramJobTest.await(() -> home.binding.errorWrapper.getVisibility() == View.VISIBLE);
+        InstagramJobTest.assertSources("SIGNED_IN_STORIES:skipped CLIPSSAVER:empty =none");
     }
 
     @Test

@@ -191,6 +191,28 @@ public class ThreadsJobTest {
     }
 
     @Test
+    public void brokenOffVideoLeavesNoEntryAndClearsThePaths() throws Exception {
+        // The chunked body breaks off after its first chunk.
+        HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        http.createContext("/", x -> {
+            x.sendResponseHeaders(200, 0);
+            x.getResponseBody().write("junk".getBytes());
+            x.getResponseBody().flush();
+            throw new java.io.IOException("cut off");
+        });
+        http.start();
+        try {
+            AppPost video = new AppPost();
+            video.setVideoUrl("http://localhost:" + http.getAddress().getPort() + "/cut.mp4");
+            MediaUtils.saveVideo(RuntimeEnvironment.getApplication(), video);
+            assertEquals("", video.getVideoUrl());
+            assertEquals(0, InstagramJobTest.saved());
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
     public void embedMediaOfSoloAndCarouselPosts() {
         AppUser user = new AppUser();
         user.setUsername("zoe");
