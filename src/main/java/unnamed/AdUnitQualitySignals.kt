@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both signals are nullable, so absence stays distinct from zero.
  */
 data class AdUnitQualitySignals(
     @JvmField
-    @op4("pcc")
+    @SerializedName("pcc")
     val priorClickCount: Int?,
     @JvmField
-    @op4("dload")
+    @SerializedName("dload")
     val loadDuration: Long?,
 )

@@ -23,7 +23,6 @@ import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.internal.sql.SqlTypesSupport;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -40,8 +39,8 @@ import java.util.concurrent.atomic.AtomicLongArray;
 
 /**
  * Gson's GsonBuilder under another name (R8 keeps its enum settings as ordinal + 1): {@link #create()} builds the
- * real Gson from these settings. Its field naming reads the key from op4, JsonKey or JsonName (the models' three
- * names for SerializedName) and falls back to the field's own name; nestingDepth 1 is Strictness.LENIENT.
+ * real Gson from these settings. Field names are kept as they are (the models give their keys with SerializedName);
+ * nestingDepth 1 is Strictness.LENIENT.
  */
 public final class GsonFactoryBuilder {
 
@@ -69,7 +68,7 @@ public final class GsonFactoryBuilder {
 
     public static final LongSerializationPolicy DEFAULT_NAMING_POLICY = LongSerializationPolicy.DEFAULT;
 
-    public static final FieldNamingStrategy DEFAULT_MODE = GsonFactoryBuilder::translateName;
+    public static final FieldNamingStrategy DEFAULT_MODE = FieldNamingPolicy.IDENTITY;
 
     public static final ToNumberStrategy DEFAULT_DATE_STYLE = ToNumberPolicy.DOUBLE;
 
@@ -237,19 +236,5 @@ public final class GsonFactoryBuilder {
             builder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
         }
         return builder.create();
-    }
-
-    /** The JSON key of a model field: op4, JsonKey or JsonName, else the field's own name. */
-    public static String translateName(Field field) {
-        op4 key = field.getAnnotation(op4.class);
-        if (key != null) {
-            return key.value();
-        }
-        JsonKey jsonKey = field.getAnnotation(JsonKey.class);
-        if (jsonKey != null) {
-            return jsonKey.value();
-        }
-        JsonName jsonName = field.getAnnotation(JsonName.class);
-        return jsonName != null ? jsonName.value() : FieldNamingPolicy.IDENTITY.translateName(field);
     }
 }

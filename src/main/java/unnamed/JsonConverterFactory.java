@@ -11,7 +11,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** converter-gson's GsonConverterFactory for the app's Gson (which honours op4, JsonKey and JsonName). */
+/** converter-gson's GsonConverterFactory for the app's Gson. */
 public final class JsonConverterFactory extends Converter.Factory {
   public final Gson gson;
 

@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.embbed;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * srcset stays one raw string; nothing here splits its entries.
  */
 public class PostsItem {
 
-	@op4("src")
+	@SerializedName("src")
 	private String src;
 
-	@op4("srcset")
+	@SerializedName("srcset")
 	private String srcset;
 
 	public String getSrc() {

@@ -2,23 +2,23 @@ package uet.video.downloader.videodownloader.threads.model.embbed;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys and types as PrimaryCta, held in a separate class; text is a list.
  */
 public class ProfileButton {
 
-	@op4("text")
+	@SerializedName("text")
 	private List<String> text;
 
-	@op4("url_ios")
+	@SerializedName("url_ios")
 	private String urlIos;
 
-	@op4("data_log_event")
+	@SerializedName("data_log_event")
 	private String dataLogEvent;
 
-	@op4("url")
+	@SerializedName("url")
 	private String url;
 
 	public String getDataLogEvent() {

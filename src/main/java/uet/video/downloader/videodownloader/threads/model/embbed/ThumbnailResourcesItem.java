@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.embbed;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class ThumbnailResourcesItem {
 
-	@op4("config_height")
+	@SerializedName("config_height")
 	private int configHeight;
 
-	@op4("src")
+	@SerializedName("src")
 	private String src;
 
-	@op4("config_width")
+	@SerializedName("config_width")
 	private int configWidth;
 
 	public int getConfigHeight() {

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat view of the embed context. Text fields are raw strings. Fields typed Object take whatever
@@ -10,142 +10,142 @@ import unnamed.op4;
  */
 public class Context {
 
-	@op4("alt_text")
+	@SerializedName("alt_text")
 	private String altText;
 
-	@op4("media_link_ios")
+	@SerializedName("media_link_ios")
 	private String mediaLinkIos;
 
-	@op4("show_public_story_ring")
+	@SerializedName("show_public_story_ring")
 	private boolean showPublicStoryRing;
 
-	@op4("collab_profile_url")
+	@SerializedName("collab_profile_url")
 	private Object collabProfileUrl;
 
-	@op4("media_canonical")
+	@SerializedName("media_canonical")
 	private String mediaCanonical;
 
-	@op4("explore_url")
+	@SerializedName("explore_url")
 	private Object exploreUrl;
 
 	/**
 	 * Nested media object; null when unset.
 	 */
-	@op4("media")
+	@SerializedName("media")
 	private Media media;
 
-	@op4("caption")
+	@SerializedName("caption")
 	private String caption;
 
-	@op4("owner_id")
+	@SerializedName("owner_id")
 	private String ownerId;
 
 	/**
 	 * Counts are ints: 0 when unset, and values above 2147483647 do not fit.
 	 */
-	@op4("posts_count")
+	@SerializedName("posts_count")
 	private int postsCount;
 
-	@op4("caption_title_linkified")
+	@SerializedName("caption_title_linkified")
 	private String captionTitleLinkified;
 
-	@op4("shortcode")
+	@SerializedName("shortcode")
 	private String shortcode;
 
-	@op4("title")
+	@SerializedName("title")
 	private String title;
 
 	/**
 	 * Held apart from posts_count; nothing here ties the list size to that count.
 	 */
-	@op4("posts")
+	@SerializedName("posts")
 	private List<PostsItem> posts;
 
-	@op4("comments_count")
+	@SerializedName("comments_count")
 	private int commentsCount;
 
-	@op4("sponsor_name")
+	@SerializedName("sponsor_name")
 	private Object sponsorName;
 
 	/**
 	 * Object rather than a number, so no view count can be read without a type check first.
 	 */
-	@op4("video_views")
+	@SerializedName("video_views")
 	private Object videoViews;
 
-	@op4("follow_button")
+	@SerializedName("follow_button")
 	private Object followButton;
 
-	@op4("is_igtv")
+	@SerializedName("is_igtv")
 	private boolean isIgtv;
 
-	@op4("followers_count")
+	@SerializedName("followers_count")
 	private int followersCount;
 
-	@op4("likes_count")
+	@SerializedName("likes_count")
 	private int likesCount;
 
-	@op4("display_src")
+	@SerializedName("display_src")
 	private String displaySrc;
 
-	@op4("sponsor_url")
+	@SerializedName("sponsor_url")
 	private Object sponsorUrl;
 
-	@op4("type")
+	@SerializedName("type")
 	private String type;
 
-	@op4("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@op4("profile_link_ios")
+	@SerializedName("profile_link_ios")
 	private String profileLinkIos;
 
-	@op4("profile_button")
+	@SerializedName("profile_button")
 	private ProfileButton profileButton;
 
-	@op4("username")
+	@SerializedName("username")
 	private String username;
 
-	@op4("show_igtv_ctas")
+	@SerializedName("show_igtv_ctas")
 	private boolean showIgtvCtas;
 
 	/**
 	 * Kept as a CSS string, not a number; parse it before doing arithmetic with it.
 	 */
-	@op4("frame_height_css")
+	@SerializedName("frame_height_css")
 	private String frameHeightCss;
 
-	@op4("media_permalink")
+	@SerializedName("media_permalink")
 	private String mediaPermalink;
 
-	@op4("profile_story_url")
+	@SerializedName("profile_story_url")
 	private String profileStoryUrl;
 
-	@op4("is_collab_post")
+	@SerializedName("is_collab_post")
 	private boolean isCollabPost;
 
-	@op4("profile_url")
+	@SerializedName("profile_url")
 	private String profileUrl;
 
-	@op4("collapsed")
+	@SerializedName("collapsed")
 	private boolean collapsed;
 
-	@op4("primary_cta")
+	@SerializedName("primary_cta")
 	private PrimaryCta primaryCta;
 
-	@op4("verified")
+	@SerializedName("verified")
 	private boolean verified;
 
-	@op4("copyright_blocked")
+	@SerializedName("copyright_blocked")
 	private boolean copyrightBlocked;
 
 	/**
 	 * One raw srcset string; nothing here parses it into entries.
 	 */
-	@op4("display_srcset")
+	@SerializedName("display_srcset")
 	private String displaySrcset;
 
-	@op4("request_id")
+	@SerializedName("request_id")
 	private String requestId;
 
 	public String getAltText() {

@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both sides read 0 when unset; guard before dividing one by the other.
  */
 public class Dimensions {
 
-	@op4("width")
+	@SerializedName("width")
 	private int width;
 
-	@op4("height")
+	@SerializedName("height")
 	private int height;
 
 	public int getHeight() {

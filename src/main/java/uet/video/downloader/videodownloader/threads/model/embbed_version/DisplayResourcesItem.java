@@ -1,19 +1,19 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys and types as ThumbnailResourcesItem; both ints read 0 when unset.
  */
 public class DisplayResourcesItem {
 
-	@op4("config_height")
+	@SerializedName("config_height")
 	private int configHeight;
 
-	@op4("src")
+	@SerializedName("src")
 	private String src;
 
-	@op4("config_width")
+	@SerializedName("config_width")
 	private int configWidth;
 
 	public int getConfigHeight() {

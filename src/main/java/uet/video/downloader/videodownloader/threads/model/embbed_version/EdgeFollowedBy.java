@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only count is kept; it reads 0 when unset.
  */
 public class EdgeFollowedBy {
 
-	@op4("count")
+	@SerializedName("count")
 	private int count;
 
 	public int getCount() {

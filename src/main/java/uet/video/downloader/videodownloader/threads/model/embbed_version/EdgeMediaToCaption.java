@@ -2,14 +2,14 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The edges list may be null; each entry wraps one Node.
  */
 public class EdgeMediaToCaption {
 
-	@op4("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
 	public List<EdgesItem> getEdges() {

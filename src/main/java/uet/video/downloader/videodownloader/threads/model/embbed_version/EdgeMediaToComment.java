@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only count; an unset count also reads 0.
  */
 public class EdgeMediaToComment {
 
-	@op4("count")
+	@SerializedName("count")
 	private int count;
 
 	public int getCount() {

@@ -2,14 +2,14 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Edges are untyped Objects, unlike the EdgesItem lists in sibling classes.
  */
 public class EdgeMediaToSponsorUser {
 
-	@op4("edges")
+	@SerializedName("edges")
 	private List<Object> edges;
 
 	public List<Object> getEdges() {

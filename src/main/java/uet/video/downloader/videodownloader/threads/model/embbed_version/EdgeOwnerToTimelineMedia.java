@@ -2,17 +2,17 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is held separately and need not match the edges list size.
  */
 public class EdgeOwnerToTimelineMedia {
 
-	@op4("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
-	@op4("count")
+	@SerializedName("count")
 	private int count;
 
 	public int getCount() {

@@ -2,14 +2,14 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Child entries arrive as EdgesItem wrappers; unwrap each one through getNode.
  */
 public class EdgeSidecarToChildren {
 
-	@op4("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
 	public List<EdgesItem> getEdges() {

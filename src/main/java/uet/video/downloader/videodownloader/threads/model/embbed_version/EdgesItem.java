@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single node; getNode may return null.
  */
 public class EdgesItem {
 
-	@op4("node")
+	@SerializedName("node")
 	private Node node;
 
 	public Node getNode() {

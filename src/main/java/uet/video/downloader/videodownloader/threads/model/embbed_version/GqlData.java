@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps shortcode_media only; getShortcodeMedia may return null.
  */
 public class GqlData {
 
-	@op4("shortcode_media")
+	@SerializedName("shortcode_media")
 	private ShortcodeMedia shortcodeMedia;
 
 	public ShortcodeMedia getShortcodeMedia() {

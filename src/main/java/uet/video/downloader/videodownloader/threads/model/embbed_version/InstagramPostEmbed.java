@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class InstagramPostEmbed {
 
-	@op4("context")
+	@SerializedName("context")
 	private Context context;
 
-	@op4("gql_data")
+	@SerializedName("gql_data")
 	private GqlData gqlData;
 
 	public Context getContext() {

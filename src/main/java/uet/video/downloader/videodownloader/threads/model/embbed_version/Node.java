@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder. Unlike Media, it has its own video URL, permalink, text and thumbnail list.
@@ -10,52 +10,52 @@ import unnamed.op4;
  */
 public class Node {
 
-	@op4("accessibility_caption")
+	@SerializedName("accessibility_caption")
 	private Object accessibilityCaption;
 
-	@op4("commenter_count")
+	@SerializedName("commenter_count")
 	private int commenterCount;
 
-	@op4("dimensions")
+	@SerializedName("dimensions")
 	private Dimensions dimensions;
 
-	@op4("display_resources")
+	@SerializedName("display_resources")
 	private List<DisplayResourcesItem> displayResources;
 
-	@op4("display_url")
+	@SerializedName("display_url")
 	private String displayUrl;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("is_video")
+	@SerializedName("is_video")
 	private boolean isVideo;
 
-	@op4("media_overlay_info")
+	@SerializedName("media_overlay_info")
 	private Object mediaOverlayInfo;
 
-	@op4("permalink")
+	@SerializedName("permalink")
 	private String permalink;
 
-	@op4("sharing_friction_info")
+	@SerializedName("sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
-	@op4("shortcode")
+	@SerializedName("shortcode")
 	private String shortcode;
 
-	@op4("text")
+	@SerializedName("text")
 	private String text;
 
-	@op4("thumbnail_resources")
+	@SerializedName("thumbnail_resources")
 	private List<ThumbnailResourcesItem> thumbnailResources;
 
-	@op4("thumbnail_src")
+	@SerializedName("thumbnail_src")
 	private String thumbnailSrc;
 
-	@op4("__typename")
+	@SerializedName("__typename")
 	private String typename;
 
-	@op4("video_url")
+	@SerializedName("video_url")
 	private String videoUrl;
 
 	/**

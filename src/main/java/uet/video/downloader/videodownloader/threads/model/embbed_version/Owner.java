@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only account holder used by Media and ShortcodeMedia. Unassigned booleans read as false, so
@@ -8,37 +8,37 @@ import unnamed.op4;
  */
 public class Owner {
 
-	@op4("edge_followed_by")
+	@SerializedName("edge_followed_by")
 	private EdgeFollowedBy edgeFollowedBy;
 
-	@op4("edge_owner_to_timeline_media")
+	@SerializedName("edge_owner_to_timeline_media")
 	private EdgeOwnerToTimelineMedia edgeOwnerToTimelineMedia;
 
-	@op4("edge_owner_to_timeline_video_media")
+	@SerializedName("edge_owner_to_timeline_video_media")
 	private EdgeOwnerToTimelineVideoMedia edgeOwnerToTimelineVideoMedia;
 
-	@op4("followed_by_viewer")
+	@SerializedName("followed_by_viewer")
 	private boolean followedByViewer;
 
-	@op4("has_public_story")
+	@SerializedName("has_public_story")
 	private boolean hasPublicStory;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
-	@op4("is_unpublished")
+	@SerializedName("is_unpublished")
 	private boolean isUnpublished;
 
-	@op4("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@op4("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@op4("username")
+	@SerializedName("username")
 	private String username;
 
 	public EdgeFollowedBy getEdgeFollowedBy() {

@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only two strings, and both stay null unless assigned.
  */
 public class PostsItem {
 
-	@op4("src")
+	@SerializedName("src")
 	private String src;
 
-	@op4("srcset")
+	@SerializedName("srcset")
 	private String srcset;
 
 	public String getSrc() {

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as ProfileButton, but the two types are unrelated, so one cannot stand in
@@ -10,16 +10,16 @@ import unnamed.op4;
  */
 public class PrimaryCta {
 
-	@op4("data_log_event")
+	@SerializedName("data_log_event")
 	private String dataLogEvent;
 
-	@op4("text")
+	@SerializedName("text")
 	private List<String> text;
 
-	@op4("url")
+	@SerializedName("url")
 	private String url;
 
-	@op4("url_ios")
+	@SerializedName("url_ios")
 	private String urlIos;
 
 	public String getDataLogEvent() {

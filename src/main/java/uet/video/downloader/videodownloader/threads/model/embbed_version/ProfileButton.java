@@ -2,23 +2,23 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field copy of PrimaryCta, so change both together if the shape changes.
  */
 public class ProfileButton {
 
-	@op4("data_log_event")
+	@SerializedName("data_log_event")
 	private String dataLogEvent;
 
-	@op4("text")
+	@SerializedName("text")
 	private List<String> text;
 
-	@op4("url")
+	@SerializedName("url")
 	private String url;
 
-	@op4("url_ios")
+	@SerializedName("url_ios")
 	private String urlIos;
 
 	public String getDataLogEvent() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class SharingFrictionInfo {
 
-	@op4("bloks_app_url")
+	@SerializedName("bloks_app_url")
 	private Object bloksAppUrl;
 
-	@op4("should_have_sharing_friction")
+	@SerializedName("should_have_sharing_friction")
 	private boolean shouldHaveSharingFriction;
 
 	/**

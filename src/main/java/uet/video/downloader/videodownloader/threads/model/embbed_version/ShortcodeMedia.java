@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as Media plus a video URL. It also has two getters, isIsVideo and isVideo,
@@ -10,85 +10,85 @@ import unnamed.op4;
  */
 public class ShortcodeMedia {
 
-	@op4("coauthor_producers")
+	@SerializedName("coauthor_producers")
 	private List<Object> coauthorProducers;
 
-	@op4("commenter_count")
+	@SerializedName("commenter_count")
 	private int commenterCount;
 
-	@op4("dimensions")
+	@SerializedName("dimensions")
 	private Dimensions dimensions;
 
-	@op4("display_resources")
+	@SerializedName("display_resources")
 	private List<DisplayResourcesItem> displayResources;
 
-	@op4("display_url")
+	@SerializedName("display_url")
 	private String displayUrl;
 
-	@op4("edge_liked_by")
+	@SerializedName("edge_liked_by")
 	private EdgeLikedBy edgeLikedBy;
 
-	@op4("edge_media_to_caption")
+	@SerializedName("edge_media_to_caption")
 	private EdgeMediaToCaption edgeMediaToCaption;
 
-	@op4("edge_media_to_comment")
+	@SerializedName("edge_media_to_comment")
 	private EdgeMediaToComment edgeMediaToComment;
 
-	@op4("edge_media_to_sponsor_user")
+	@SerializedName("edge_media_to_sponsor_user")
 	private EdgeMediaToSponsorUser edgeMediaToSponsorUser;
 
-	@op4("edge_sidecar_to_children")
+	@SerializedName("edge_sidecar_to_children")
 	private EdgeSidecarToChildren edgeSidecarToChildren;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("is_affiliate")
+	@SerializedName("is_affiliate")
 	private boolean isAffiliate;
 
-	@op4("is_paid_partnership")
+	@SerializedName("is_paid_partnership")
 	private boolean isPaidPartnership;
 
-	@op4("is_video")
+	@SerializedName("is_video")
 	private boolean isVideo;
 
-	@op4("like_and_view_counts_disabled")
+	@SerializedName("like_and_view_counts_disabled")
 	private boolean likeAndViewCountsDisabled;
 
-	@op4("location")
+	@SerializedName("location")
 	private Object location;
 
 	/**
 	 * Named mVideoUrl, unlike its sibling fields, and read through getVideoUrl.
 	 */
-	@op4("video_url")
+	@SerializedName("video_url")
 	private String mVideoUrl;
 
-	@op4("media_overlay_info")
+	@SerializedName("media_overlay_info")
 	private Object mediaOverlayInfo;
 
-	@op4("media_preview")
+	@SerializedName("media_preview")
 	private Object mediaPreview;
 
-	@op4("owner")
+	@SerializedName("owner")
 	private Owner owner;
 
-	@op4("pinned_for_users")
+	@SerializedName("pinned_for_users")
 	private List<Object> pinnedForUsers;
 
-	@op4("sharing_friction_info")
+	@SerializedName("sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
-	@op4("shortcode")
+	@SerializedName("shortcode")
 	private String shortcode;
 
 	/**
 	 * An int tops out at 2147483647, so a larger value cannot be held here.
 	 */
-	@op4("taken_at_timestamp")
+	@SerializedName("taken_at_timestamp")
 	private int takenAtTimestamp;
 
-	@op4("__typename")
+	@SerializedName("__typename")
 	private String typename;
 
 	public List<Object> getCoauthorProducers() {

@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.embbed_version;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Width and height are ints and read 0 when unassigned, so guard against zero before dividing by
@@ -8,13 +8,13 @@ import unnamed.op4;
  */
 public class ThumbnailResourcesItem {
 
-	@op4("config_height")
+	@SerializedName("config_height")
 	private int configHeight;
 
-	@op4("config_width")
+	@SerializedName("config_width")
 	private int configWidth;
 
-	@op4("src")
+	@SerializedName("src")
 	private String src;
 
 	public int getConfigHeight() {

@@ -1,62 +1,62 @@
 package uet.video.downloader.videodownloader.threads.model.insta;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Caption attached to a feed item. Booleans absent from the JSON read as false and numbers as 0.
  */
 public class Caption {
 
-	@JsonName(value = "bit_flags")
+	@SerializedName(value = "bit_flags")
 	private int bitFlags;
 
-	@JsonName(value = "content_type")
+	@SerializedName(value = "content_type")
 	private String contentType;
 
 	/**
 	 * Both creation times are int. A value above 2,147,483,647 does not fit. Reading 0 means the
 	 * key was missing or was 0.
 	 */
-	@JsonName(value = "created_at")
+	@SerializedName(value = "created_at")
 	private int createdAt;
 
-	@JsonName(value = "created_at_utc")
+	@SerializedName(value = "created_at_utc")
 	private int createdAtUtc;
 
-	@JsonName(value = "did_report_as_spam")
+	@SerializedName(value = "did_report_as_spam")
 	private boolean didReportAsSpam;
 
-	@JsonName(value = "is_covered")
+	@SerializedName(value = "is_covered")
 	private boolean isCovered;
 
 	/**
 	 * The id fields are long, while ItemsItem and CarouselMediaItem also carry a String id.
 	 */
-	@JsonName(value = "media_id")
+	@SerializedName(value = "media_id")
 	private long mediaId;
 
-	@JsonName(value = "pk")
+	@SerializedName(value = "pk")
 	private long pk;
 
-	@JsonName(value = "private_reply_status")
+	@SerializedName(value = "private_reply_status")
 	private int privateReplyStatus;
 
-	@JsonName(value = "share_enabled")
+	@SerializedName(value = "share_enabled")
 	private boolean shareEnabled;
 
-	@JsonName(value = "status")
+	@SerializedName(value = "status")
 	private String status;
 
-	@JsonName(value = "text")
+	@SerializedName(value = "text")
 	private String text;
 
-	@JsonName(value = "type")
+	@SerializedName(value = "type")
 	private int type;
 
-	@JsonName(value = "user")
+	@SerializedName(value = "user")
 	private User user;
 
-	@JsonName(value = "user_id")
+	@SerializedName(value = "user_id")
 	private long userId;
 
 	public int getBitFlags() {

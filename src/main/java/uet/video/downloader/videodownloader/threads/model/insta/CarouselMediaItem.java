@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.insta;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a multi-media post. It has the same media fields as ItemsItem but no setters, so
@@ -10,68 +10,68 @@ import unnamed.JsonName;
  */
 public class CarouselMediaItem {
 
-	@JsonName(value = "can_see_insights_as_brand")
+	@SerializedName(value = "can_see_insights_as_brand")
 	private boolean canSeeInsightsAsBrand;
 
 	/**
 	 * The parent is a String id. This item's own pk is a long, so the two cannot be compared
 	 * directly.
 	 */
-	@JsonName(value = "carousel_parent_id")
+	@SerializedName(value = "carousel_parent_id")
 	private String carouselParentId;
 
-	@JsonName(value = "commerciality_status")
+	@SerializedName(value = "commerciality_status")
 	private String commercialityStatus;
 
-	@JsonName(value = "id")
+	@SerializedName(value = "id")
 	private String id;
 
-	@JsonName(value = "image_versions2")
+	@SerializedName(value = "image_versions2")
 	private ImageVersions2 imageVersions2;
 
-	@JsonName(value = "is_commercial")
+	@SerializedName(value = "is_commercial")
 	private boolean isCommercial;
 
 	/**
 	 * This is an int, not a boolean. Compare it with a number; a missing key reads as 0.
 	 */
-	@JsonName(value = "is_dash_eligible")
+	@SerializedName(value = "is_dash_eligible")
 	private int isDashEligible;
 
-	@JsonName(value = "media_type")
+	@SerializedName(value = "media_type")
 	private int mediaType;
 
-	@JsonName(value = "number_of_qualities")
+	@SerializedName(value = "number_of_qualities")
 	private int numberOfQualities;
 
-	@JsonName(value = "original_height")
+	@SerializedName(value = "original_height")
 	private int originalHeight;
 
-	@JsonName(value = "original_width")
+	@SerializedName(value = "original_width")
 	private int originalWidth;
 
-	@JsonName(value = "pk")
+	@SerializedName(value = "pk")
 	private long pk;
 
-	@JsonName(value = "sharing_friction_info")
+	@SerializedName(value = "sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
-	@JsonName(value = "video_codec")
+	@SerializedName(value = "video_codec")
 	private String videoCodec;
 
-	@JsonName(value = "video_dash_manifest")
+	@SerializedName(value = "video_dash_manifest")
 	private String videoDashManifest;
 
 	/**
 	 * Duration is a double, and it is 0.0 when the key is absent.
 	 */
-	@JsonName(value = "video_duration")
+	@SerializedName(value = "video_duration")
 	private double videoDuration;
 
 	/**
 	 * Null if the key is missing, and possibly empty. Check both before picking an entry.
 	 */
-	@JsonName(value = "video_versions")
+	@SerializedName(value = "video_versions")
 	private List<VideoVersionsItem> videoVersions;
 
 	public String getCarouselParentId() {

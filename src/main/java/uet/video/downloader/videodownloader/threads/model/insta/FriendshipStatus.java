@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.insta;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Relation flags between the viewer and a user. Each flag reads false both when the key is false
@@ -8,19 +8,19 @@ import unnamed.JsonName;
  */
 public class FriendshipStatus {
 
-	@JsonName(value = "following")
+	@SerializedName(value = "following")
 	private boolean following;
 
-	@JsonName(value = "is_bestie")
+	@SerializedName(value = "is_bestie")
 	private boolean isBestie;
 
-	@JsonName(value = "is_feed_favorite")
+	@SerializedName(value = "is_feed_favorite")
 	private boolean isFeedFavorite;
 
-	@JsonName(value = "is_restricted")
+	@SerializedName(value = "is_restricted")
 	private boolean isRestricted;
 
-	@JsonName(value = "outgoing_request")
+	@SerializedName(value = "outgoing_request")
 	private boolean outgoingRequest;
 
 	public boolean isFollowing() {

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.insta;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One post in the feed response. Only imageVersions2, videoDashManifest and videoVersions can be
@@ -10,164 +10,164 @@ import unnamed.JsonName;
  */
 public class ItemsItem {
 
-	@JsonName(value = "can_see_insights_as_brand")
+	@SerializedName(value = "can_see_insights_as_brand")
 	private boolean canSeeInsightsAsBrand;
 
-	@JsonName(value = "can_view_more_preview_comments")
+	@SerializedName(value = "can_view_more_preview_comments")
 	private boolean canViewMorePreviewComments;
 
-	@JsonName(value = "can_viewer_reshare")
+	@SerializedName(value = "can_viewer_reshare")
 	private boolean canViewerReshare;
 
-	@JsonName(value = "can_viewer_save")
+	@SerializedName(value = "can_viewer_save")
 	private boolean canViewerSave;
 
-	@JsonName(value = "caption")
+	@SerializedName(value = "caption")
 	private Caption caption;
 
-	@JsonName(value = "caption_is_edited")
+	@SerializedName(value = "caption_is_edited")
 	private boolean captionIsEdited;
 
 	/**
 	 * The list and carouselMediaCount are filled from separate keys. Nothing here keeps them
 	 * equal, so iterate the list rather than trusting the count.
 	 */
-	@JsonName(value = "carousel_media")
+	@SerializedName(value = "carousel_media")
 	private List<CarouselMediaItem> carouselMedia;
 
-	@JsonName(value = "carousel_media_count")
+	@SerializedName(value = "carousel_media_count")
 	private int carouselMediaCount;
 
-	@JsonName(value = "client_cache_key")
+	@SerializedName(value = "client_cache_key")
 	private String clientCacheKey;
 
-	@JsonName(value = "code")
+	@SerializedName(value = "code")
 	private String code;
 
-	@JsonName(value = "comment_count")
+	@SerializedName(value = "comment_count")
 	private int commentCount;
 
-	@JsonName(value = "comment_likes_enabled")
+	@SerializedName(value = "comment_likes_enabled")
 	private boolean commentLikesEnabled;
 
-	@JsonName(value = "comment_threading_enabled")
+	@SerializedName(value = "comment_threading_enabled")
 	private boolean commentThreadingEnabled;
 
-	@JsonName(value = "comments")
+	@SerializedName(value = "comments")
 	private List<Object> comments;
 
-	@JsonName(value = "commerciality_status")
+	@SerializedName(value = "commerciality_status")
 	private String commercialityStatus;
 
-	@JsonName(value = "deleted_reason")
+	@SerializedName(value = "deleted_reason")
 	private int deletedReason;
 
 	/**
 	 * Stored as long, while takenAt below is an int. The two timestamps have different ranges.
 	 */
-	@JsonName(value = "device_timestamp")
+	@SerializedName(value = "device_timestamp")
 	private long deviceTimestamp;
 
-	@JsonName(value = "facepile_top_likers")
+	@SerializedName(value = "facepile_top_likers")
 	private List<Object> facepileTopLikers;
 
-	@JsonName(value = "featured_products_cta")
+	@SerializedName(value = "featured_products_cta")
 	private Object featuredProductsCta;
 
-	@JsonName(value = "filter_type")
+	@SerializedName(value = "filter_type")
 	private int filterType;
 
-	@JsonName(value = "has_liked")
+	@SerializedName(value = "has_liked")
 	private boolean hasLiked;
 
-	@JsonName(value = "has_more_comments")
+	@SerializedName(value = "has_more_comments")
 	private boolean hasMoreComments;
 
-	@JsonName(value = "hide_view_all_comment_entrypoint")
+	@SerializedName(value = "hide_view_all_comment_entrypoint")
 	private boolean hideViewAllCommentEntrypoint;
 
-	@JsonName(value = "id")
+	@SerializedName(value = "id")
 	private String id;
 
-	@JsonName(value = "image_versions2")
+	@SerializedName(value = "image_versions2")
 	private ImageVersions2 imageVersions2;
 
-	@JsonName(value = "inline_composer_display_condition")
+	@SerializedName(value = "inline_composer_display_condition")
 	private String inlineComposerDisplayCondition;
 
-	@JsonName(value = "integrity_review_decision")
+	@SerializedName(value = "integrity_review_decision")
 	private String integrityReviewDecision;
 
-	@JsonName(value = "is_commercial")
+	@SerializedName(value = "is_commercial")
 	private boolean isCommercial;
 
-	@JsonName(value = "is_in_profile_grid")
+	@SerializedName(value = "is_in_profile_grid")
 	private boolean isInProfileGrid;
 
-	@JsonName(value = "is_paid_partnership")
+	@SerializedName(value = "is_paid_partnership")
 	private boolean isPaidPartnership;
 
-	@JsonName(value = "is_unified_video")
+	@SerializedName(value = "is_unified_video")
 	private boolean isUnifiedVideo;
 
-	@JsonName(value = "like_and_view_counts_disabled")
+	@SerializedName(value = "like_and_view_counts_disabled")
 	private boolean likeAndViewCountsDisabled;
 
-	@JsonName(value = "like_count")
+	@SerializedName(value = "like_count")
 	private int likeCount;
 
-	@JsonName(value = "max_num_visible_preview_comments")
+	@SerializedName(value = "max_num_visible_preview_comments")
 	private int maxNumVisiblePreviewComments;
 
 	/**
 	 * Media type is a raw int code. A missing key reads as 0.
 	 */
-	@JsonName(value = "media_type")
+	@SerializedName(value = "media_type")
 	private int mediaType;
 
-	@JsonName(value = "music_metadata")
+	@SerializedName(value = "music_metadata")
 	private Object musicMetadata;
 
-	@JsonName(value = "organic_tracking_token")
+	@SerializedName(value = "organic_tracking_token")
 	private String organicTrackingToken;
 
-	@JsonName(value = "photo_of_you")
+	@SerializedName(value = "photo_of_you")
 	private boolean photoOfYou;
 
-	@JsonName(value = "pk")
+	@SerializedName(value = "pk")
 	private long pk;
 
-	@JsonName(value = "playlist_eligibility")
+	@SerializedName(value = "playlist_eligibility")
 	private boolean playlistEligibility;
 
-	@JsonName(value = "preview_comments")
+	@SerializedName(value = "preview_comments")
 	private List<Object> previewComments;
 
-	@JsonName(value = "product_type")
+	@SerializedName(value = "product_type")
 	private String productType;
 
-	@JsonName(value = "profile_grid_control_enabled")
+	@SerializedName(value = "profile_grid_control_enabled")
 	private boolean profileGridControlEnabled;
 
-	@JsonName(value = "sharing_friction_info")
+	@SerializedName(value = "sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
 	/**
 	 * Being an int, this cannot hold values above 2,147,483,647.
 	 */
-	@JsonName(value = "taken_at")
+	@SerializedName(value = "taken_at")
 	private int takenAt;
 
-	@JsonName(value = "top_likers")
+	@SerializedName(value = "top_likers")
 	private List<Object> topLikers;
 
-	@JsonName(value = "user")
+	@SerializedName(value = "user")
 	private User user;
 
-	@JsonName(value = "video_dash_manifest")
+	@SerializedName(value = "video_dash_manifest")
 	private String videoDashManifest;
 
-	@JsonName(value = "video_versions")
+	@SerializedName(value = "video_versions")
 	private List<VideoVersionsItem> videoVersions;
 
 	public Caption getCaption() {

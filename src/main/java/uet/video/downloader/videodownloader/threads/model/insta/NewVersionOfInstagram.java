@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.insta;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top level of a feed response. If the items key is missing, getItems returns null rather than an
@@ -10,19 +10,19 @@ import unnamed.JsonName;
  */
 public class NewVersionOfInstagram {
 
-	@JsonName(value = "auto_load_more_enabled")
+	@SerializedName(value = "auto_load_more_enabled")
 	private boolean autoLoadMoreEnabled;
 
-	@JsonName(value = "items")
+	@SerializedName(value = "items")
 	private List<ItemsItem> items;
 
 	/**
 	 * False both when the key is false and when it is missing.
 	 */
-	@JsonName(value = "more_available")
+	@SerializedName(value = "more_available")
 	private boolean moreAvailable;
 
-	@JsonName(value = "num_results")
+	@SerializedName(value = "num_results")
 	private int numResults;
 
 	public List<ItemsItem> getItems() {

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.insta;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account that owns a post or caption. Reference fields are null and flags are false when their
@@ -10,55 +10,55 @@ import unnamed.JsonName;
  */
 public class User {
 
-	@JsonName(value = "account_badges")
+	@SerializedName(value = "account_badges")
 	private List<Object> accountBadges;
 
-	@JsonName(value = "follow_friction_type")
+	@SerializedName(value = "follow_friction_type")
 	private int followFrictionType;
 
-	@JsonName(value = "friendship_status")
+	@SerializedName(value = "friendship_status")
 	private FriendshipStatus friendshipStatus;
 
-	@JsonName(value = "full_name")
+	@SerializedName(value = "full_name")
 	private String fullName;
 
-	@JsonName(value = "has_anonymous_profile_picture")
+	@SerializedName(value = "has_anonymous_profile_picture")
 	private boolean hasAnonymousProfilePicture;
 
-	@JsonName(value = "is_favorite")
+	@SerializedName(value = "is_favorite")
 	private boolean isFavorite;
 
 	/**
 	 * A missing is_private key reads as false, the same as a public account.
 	 */
-	@JsonName(value = "is_private")
+	@SerializedName(value = "is_private")
 	private boolean isPrivate;
 
-	@JsonName(value = "is_unpublished")
+	@SerializedName(value = "is_unpublished")
 	private boolean isUnpublished;
 
-	@JsonName(value = "is_verified")
+	@SerializedName(value = "is_verified")
 	private boolean isVerified;
 
 	/**
 	 * This is an int, so values above 2,147,483,647 do not fit. It reads 0 when absent.
 	 */
-	@JsonName(value = "latest_reel_media")
+	@SerializedName(value = "latest_reel_media")
 	private int latestReelMedia;
 
 	/**
 	 * The user id is a long. Caption.userId holds the same kind of id in the same type.
 	 */
-	@JsonName(value = "pk")
+	@SerializedName(value = "pk")
 	private long pk;
 
-	@JsonName(value = "profile_pic_id")
+	@SerializedName(value = "profile_pic_id")
 	private String profilePicId;
 
-	@JsonName(value = "profile_pic_url")
+	@SerializedName(value = "profile_pic_url")
 	private String profilePicUrl;
 
-	@JsonName(value = "username")
+	@SerializedName(value = "username")
 	private String username;
 
 	public List<Object> getAccountBadges() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A post's caption; the app reads only its text. A post without a caption has no Caption at all, not an
  * empty one.
  */
 public class Caption {
-    @op4(value = "text")
+    @SerializedName(value = "text")
     private String text;
 
     public String getText() {

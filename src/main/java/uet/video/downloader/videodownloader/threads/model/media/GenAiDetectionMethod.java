@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string that stays null whenever the detection_method value was never filled in.
  */
 public class GenAiDetectionMethod{
 
-	@op4("detection_method")
+	@SerializedName("detection_method")
 	private String detectionMethod;
 
 	public String getDetectionMethod() {

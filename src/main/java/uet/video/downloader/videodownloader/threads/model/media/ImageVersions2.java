@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The candidates list is returned as the same reference it holds, not a copy, and is null when
@@ -10,7 +10,7 @@ import unnamed.op4;
  */
 public class ImageVersions2{
 
-	@op4("candidates")
+	@SerializedName("candidates")
 	private List<CandidatesItem> candidates;
 
 	public List<CandidatesItem> getCandidates() {

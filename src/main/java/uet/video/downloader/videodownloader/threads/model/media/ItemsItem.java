@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One media entry in a response. Boolean and number fields read false or 0 when never filled in,
@@ -14,326 +14,326 @@ public class ItemsItem{
 	 * These fields are typed as Object and so carry no fixed type. Check a value with instanceof
 	 * before casting it.
 	 */
-	@op4("boost_unavailable_identifier")
+	@SerializedName("boost_unavailable_identifier")
 	private Object boostUnavailableIdentifier;
 
-	@op4("boost_unavailable_reason")
+	@SerializedName("boost_unavailable_reason")
 	private Object boostUnavailableReason;
 
-	@op4("boost_unavailable_reason_v2")
+	@SerializedName("boost_unavailable_reason_v2")
 	private Object boostUnavailableReasonV2;
 
-	@op4("can_reply")
+	@SerializedName("can_reply")
 	private boolean canReply;
 
 	/**
 	 * This and likeCount are ints that read 0 when unset, the same as a true zero.
 	 */
-	@op4("fb_aggregated_like_count")
+	@SerializedName("fb_aggregated_like_count")
 	private int fbAggregatedLikeCount;
 
-	@op4("mezql_token")
+	@SerializedName("mezql_token")
 	private String mezqlToken;
 
-	@op4("is_visual_reply_commenter_notice_enabled")
+	@SerializedName("is_visual_reply_commenter_notice_enabled")
 	private boolean isVisualReplyCommenterNoticeEnabled;
 
-	@op4("ig_media_sharing_disabled")
+	@SerializedName("ig_media_sharing_disabled")
 	private boolean igMediaSharingDisabled;
 
-	@op4("comment_inform_treatment")
+	@SerializedName("comment_inform_treatment")
 	private CommentInformTreatment commentInformTreatment;
 
-	@op4("caption_is_edited")
+	@SerializedName("caption_is_edited")
 	private boolean captionIsEdited;
 
-	@op4("video_sticker_locales")
+	@SerializedName("video_sticker_locales")
 	private List<Object> videoStickerLocales;
 
-	@op4("enable_media_notes_production")
+	@SerializedName("enable_media_notes_production")
 	private boolean enableMediaNotesProduction;
 
-	@op4("can_see_insights_as_brand")
+	@SerializedName("can_see_insights_as_brand")
 	private boolean canSeeInsightsAsBrand;
 
-	@op4("can_viewer_save")
+	@SerializedName("can_viewer_save")
 	private boolean canViewerSave;
 
-	@op4("organic_tracking_token")
+	@SerializedName("organic_tracking_token")
 	private String organicTrackingToken;
 
-	@op4("integrity_review_decision")
+	@SerializedName("integrity_review_decision")
 	private String integrityReviewDecision;
 
-	@op4("crosspost_metadata")
+	@SerializedName("crosspost_metadata")
 	private CrosspostMetadata crosspostMetadata;
 
-	@op4("is_tagged_media_shared_to_viewer_profile_grid")
+	@SerializedName("is_tagged_media_shared_to_viewer_profile_grid")
 	private boolean isTaggedMediaSharedToViewerProfileGrid;
 
-	@op4("share_count_disabled")
+	@SerializedName("share_count_disabled")
 	private boolean shareCountDisabled;
 
-	@op4("has_delayed_metadata")
+	@SerializedName("has_delayed_metadata")
 	private boolean hasDelayedMetadata;
 
-	@op4("music_metadata")
+	@SerializedName("music_metadata")
 	private Object musicMetadata;
 
-	@op4("is_cutout_sticker_allowed")
+	@SerializedName("is_cutout_sticker_allowed")
 	private boolean isCutoutStickerAllowed;
 
-	@op4("has_views_fetching")
+	@SerializedName("has_views_fetching")
 	private boolean hasViewsFetching;
 
-	@op4("is_post_live_clips_media")
+	@SerializedName("is_post_live_clips_media")
 	private boolean isPostLiveClipsMedia;
 
-	@op4("is_reshare_of_text_post_app_media_in_ig")
+	@SerializedName("is_reshare_of_text_post_app_media_in_ig")
 	private boolean isReshareOfTextPostAppMediaInIg;
 
-	@op4("can_view_more_preview_comments")
+	@SerializedName("can_view_more_preview_comments")
 	private boolean canViewMorePreviewComments;
 
-	@op4("facepile_top_likers")
+	@SerializedName("facepile_top_likers")
 	private List<Object> facepileTopLikers;
 
-	@op4("coauthor_producer_can_see_organic_insights")
+	@SerializedName("coauthor_producer_can_see_organic_insights")
 	private boolean coauthorProducerCanSeeOrganicInsights;
 
-	@op4("shop_routing_user_id")
+	@SerializedName("shop_routing_user_id")
 	private Object shopRoutingUserId;
 
-	@op4("max_num_visible_preview_comments")
+	@SerializedName("max_num_visible_preview_comments")
 	private int maxNumVisiblePreviewComments;
 
-	@op4("clips_tab_pinned_user_ids")
+	@SerializedName("clips_tab_pinned_user_ids")
 	private List<Object> clipsTabPinnedUserIds;
 
-	@op4("gen_ai_detection_method")
+	@SerializedName("gen_ai_detection_method")
 	private GenAiDetectionMethod genAiDetectionMethod;
 
 	/**
 	 * The annotation string keeps the two trailing underscores while the field name drops them.
 	 * Match on the annotation string, not the field name.
 	 */
-	@op4("strong_id__")
+	@SerializedName("strong_id__")
 	private String strongId;
 
-	@op4("inline_composer_display_condition")
+	@SerializedName("inline_composer_display_condition")
 	private String inlineComposerDisplayCondition;
 
-	@op4("comment_threading_enabled")
+	@SerializedName("comment_threading_enabled")
 	private boolean commentThreadingEnabled;
 
-	@op4("should_request_ads")
+	@SerializedName("should_request_ads")
 	private boolean shouldRequestAds;
 
-	@op4("like_and_view_counts_disabled")
+	@SerializedName("like_and_view_counts_disabled")
 	private boolean likeAndViewCountsDisabled;
 
-	@op4("is_reuse_allowed")
+	@SerializedName("is_reuse_allowed")
 	private boolean isReuseAllowed;
 
-	@op4("has_high_risk_gen_ai_inform_treatment")
+	@SerializedName("has_high_risk_gen_ai_inform_treatment")
 	private boolean hasHighRiskGenAiInformTreatment;
 
-	@op4("top_likers")
+	@SerializedName("top_likers")
 	private List<Object> topLikers;
 
 	/**
 	 * This is the only field in the class with a setter, so the list can be replaced after
 	 * loading. The getter returns whatever reference was last stored.
 	 */
-	@op4("carousel_media")
+	@SerializedName("carousel_media")
 	private List<CarouselMediaItem> carouselMedia;
 
-	@op4("is_unified_video")
+	@SerializedName("is_unified_video")
 	private boolean isUnifiedVideo;
 
-	@op4("should_show_author_pog_for_tagged_media_shared_to_profile_grid")
+	@SerializedName("should_show_author_pog_for_tagged_media_shared_to_profile_grid")
 	private boolean shouldShowAuthorPogForTaggedMediaSharedToProfileGrid;
 
-	@op4("profile_grid_control_enabled")
+	@SerializedName("profile_grid_control_enabled")
 	private boolean profileGridControlEnabled;
 
-	@op4("sharing_friction_info")
+	@SerializedName("sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
 	/**
 	 * This is null when never filled in and may also be empty, so callers must check for both
 	 * before taking an element.
 	 */
-	@op4("video_versions")
+	@SerializedName("video_versions")
 	private List<VideoVersionsItem> videoVersions;
 
-	@op4("original_media_has_visual_reply_media")
+	@SerializedName("original_media_has_visual_reply_media")
 	private boolean originalMediaHasVisualReplyMedia;
 
-	@op4("can_viewer_reshare")
+	@SerializedName("can_viewer_reshare")
 	private boolean canViewerReshare;
 
 	/**
 	 * Kept as a raw int, and this class defines no named values for it.
 	 */
-	@op4("media_type")
+	@SerializedName("media_type")
 	private int mediaType;
 
-	@op4("is_organic_product_tagging_eligible")
+	@SerializedName("is_organic_product_tagging_eligible")
 	private boolean isOrganicProductTaggingEligible;
 
-	@op4("is_quiet_post")
+	@SerializedName("is_quiet_post")
 	private boolean isQuietPost;
 
 	/**
 	 * This reads 0 when unset, like originalHeight. Compute aspect ratios in floating point and
 	 * guard against zero: 1080 by 1920 gives 0.5625 as a double but 0 with int division.
 	 */
-	@op4("original_width")
+	@SerializedName("original_width")
 	private int originalWidth;
 
-	@op4("is_eligible_for_media_note_recs_nux")
+	@SerializedName("is_eligible_for_media_note_recs_nux")
 	private boolean isEligibleForMediaNoteRecsNux;
 
-	@op4("fbid")
+	@SerializedName("fbid")
 	private String fbid;
 
-	@op4("featured_products")
+	@SerializedName("featured_products")
 	private List<Object> featuredProducts;
 
-	@op4("is_eligible_content_for_post_roll_ad")
+	@SerializedName("is_eligible_content_for_post_roll_ad")
 	private boolean isEligibleContentForPostRollAd;
 
-	@op4("deleted_reason")
+	@SerializedName("deleted_reason")
 	private int deletedReason;
 
-	@op4("like_count")
+	@SerializedName("like_count")
 	private int likeCount;
 
 	/**
 	 * Held as a long, not an int, so values above 2,147,483,647 fit without overflow.
 	 */
-	@op4("device_timestamp")
+	@SerializedName("device_timestamp")
 	private long deviceTimestamp;
 
-	@op4("has_more_comments")
+	@SerializedName("has_more_comments")
 	private boolean hasMoreComments;
 
-	@op4("original_height")
+	@SerializedName("original_height")
 	private int originalHeight;
 
 	/**
 	 * Held as a long for the same reason as deviceTimestamp.
 	 */
-	@op4("taken_at")
+	@SerializedName("taken_at")
 	private long takenAt;
 
 	/**
 	 * Held as a String, so nothing here parses it or checks its range.
 	 */
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@op4("product_suggestions")
+	@SerializedName("product_suggestions")
 	private List<Object> productSuggestions;
 
-	@op4("comment_count")
+	@SerializedName("comment_count")
 	private int commentCount;
 
-	@op4("has_privately_liked")
+	@SerializedName("has_privately_liked")
 	private boolean hasPrivatelyLiked;
 
-	@op4("is_eligible_for_meta_ai_share")
+	@SerializedName("is_eligible_for_meta_ai_share")
 	private boolean isEligibleForMetaAiShare;
 
-	@op4("user")
+	@SerializedName("user")
 	private User user;
 
-	@op4("invited_coauthor_producers")
+	@SerializedName("invited_coauthor_producers")
 	private List<Object> invitedCoauthorProducers;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("filter_type")
+	@SerializedName("filter_type")
 	private int filterType;
 
-	@op4("fb_aggregated_comment_count")
+	@SerializedName("fb_aggregated_comment_count")
 	private int fbAggregatedCommentCount;
 
-	@op4("image_versions2")
+	@SerializedName("image_versions2")
 	private ImageVersions2 imageVersions2;
 
-	@op4("fb_user_tags")
+	@SerializedName("fb_user_tags")
 	private FbUserTags fbUserTags;
 
-	@op4("has_liked")
+	@SerializedName("has_liked")
 	private boolean hasLiked;
 
 	/**
 	 * Typed as int, not boolean, so callers must test it as a number.
 	 */
-	@op4("has_shared_to_fb")
+	@SerializedName("has_shared_to_fb")
 	private int hasSharedToFb;
 
-	@op4("commerciality_status")
+	@SerializedName("commerciality_status")
 	private String commercialityStatus;
 
-	@op4("meta_ai_suggested_prompts")
+	@SerializedName("meta_ai_suggested_prompts")
 	private List<Object> metaAiSuggestedPrompts;
 
-	@op4("code")
+	@SerializedName("code")
 	private String code;
 
-	@op4("coauthor_producers")
+	@SerializedName("coauthor_producers")
 	private List<Object> coauthorProducers;
 
-	@op4("is_in_profile_grid")
+	@SerializedName("is_in_profile_grid")
 	private boolean isInProfileGrid;
 
-	@op4("caption")
+	@SerializedName("caption")
 	private Caption caption;
 
-	@op4("igbio_product")
+	@SerializedName("igbio_product")
 	private Object igbioProduct;
 
-	@op4("client_cache_key")
+	@SerializedName("client_cache_key")
 	private String clientCacheKey;
 
-	@op4("owner")
+	@SerializedName("owner")
 	private Owner owner;
 
-	@op4("timeline_pinned_user_ids")
+	@SerializedName("timeline_pinned_user_ids")
 	private List<Object> timelinePinnedUserIds;
 
-	@op4("preview_comments")
+	@SerializedName("preview_comments")
 	private List<Object> previewComments;
 
-	@op4("text_post_app_info")
+	@SerializedName("text_post_app_info")
 	private TextPostAppInfo textPostAppInfo;
 
-	@op4("hide_view_all_comment_entrypoint")
+	@SerializedName("hide_view_all_comment_entrypoint")
 	private boolean hideViewAllCommentEntrypoint;
 
-	@op4("is_open_to_public_submission")
+	@SerializedName("is_open_to_public_submission")
 	private boolean isOpenToPublicSubmission;
 
-	@op4("product_type")
+	@SerializedName("product_type")
 	private String productType;
 
-	@op4("explore_hide_comments")
+	@SerializedName("explore_hide_comments")
 	private boolean exploreHideComments;
 
-	@op4("is_social_ufi_disabled")
+	@SerializedName("is_social_ufi_disabled")
 	private boolean isSocialUfiDisabled;
 
-	@op4("is_comments_gif_composer_enabled")
+	@SerializedName("is_comments_gif_composer_enabled")
 	private boolean isCommentsGifComposerEnabled;
 
-	@op4("subscribe_cta_visible")
+	@SerializedName("subscribe_cta_visible")
 	private boolean subscribeCtaVisible;
 
-	@op4("open_carousel_show_follow_button")
+	@SerializedName("open_carousel_show_follow_button")
 	private boolean openCarouselShowFollowButton;
 
 	public Object getBoostUnavailableIdentifier(){

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The items list is null when never filled in. numResults is a separate int and is never checked
@@ -10,19 +10,19 @@ import unnamed.op4;
  */
 public class MediaReelResponse{
 
-	@op4("more_available")
+	@SerializedName("more_available")
 	private boolean moreAvailable;
 
-	@op4("items")
+	@SerializedName("items")
 	private List<ItemsItem> items;
 
-	@op4("num_results")
+	@SerializedName("num_results")
 	private int numResults;
 
-	@op4("status")
+	@SerializedName("status")
 	private String status;
 
-	@op4("auto_load_more_enabled")
+	@SerializedName("auto_load_more_enabled")
 	private boolean autoLoadMoreEnabled;
 
 	public List<ItemsItem> getItems() {

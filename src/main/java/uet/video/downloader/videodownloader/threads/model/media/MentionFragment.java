@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both getters return null when their value was never filled in.
  */
 public class MentionFragment{
 
-	@op4("mention_type")
+	@SerializedName("mention_type")
 	private String mentionType;
 
-	@op4("mentioned_user")
+	@SerializedName("mentioned_user")
 	private MentionedUser mentionedUser;
 
 	public String getMentionType() {

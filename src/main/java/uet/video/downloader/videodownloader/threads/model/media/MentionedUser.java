@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds id, pk and pk_id as separate Strings, and nothing here checks that they agree. Booleans
@@ -10,86 +10,86 @@ import unnamed.op4;
  */
 public class MentionedUser{
 
-	@op4("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@op4("hide_text_app_activation_badge_on_text_app")
+	@SerializedName("hide_text_app_activation_badge_on_text_app")
 	private boolean hideTextAppActivationBadgeOnTextApp;
 
-	@op4("has_onboarded_to_text_post_app")
+	@SerializedName("has_onboarded_to_text_post_app")
 	private boolean hasOnboardedToTextPostApp;
 
 	/**
 	 * The annotation string keeps the two trailing underscores and the field name drops them, so
 	 * match on the annotation.
 	 */
-	@op4("strong_id__")
+	@SerializedName("strong_id__")
 	private String strongId;
 
-	@op4("text_app_media_reuse_enabled")
+	@SerializedName("text_app_media_reuse_enabled")
 	private boolean textAppMediaReuseEnabled;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@op4("has_anonymous_profile_picture")
+	@SerializedName("has_anonymous_profile_picture")
 	private boolean hasAnonymousProfilePicture;
 
-	@op4("friendship_status")
+	@SerializedName("friendship_status")
 	private FriendshipStatus friendshipStatus;
 
-	@op4("is_active_on_text_post_app")
+	@SerializedName("is_active_on_text_post_app")
 	private boolean isActiveOnTextPostApp;
 
-	@op4("text_app_is_low_like")
+	@SerializedName("text_app_is_low_like")
 	private boolean textAppIsLowLike;
 
-	@op4("text_post_app_is_private")
+	@SerializedName("text_post_app_is_private")
 	private boolean textPostAppIsPrivate;
 
-	@op4("text_app_has_disabled_private_replies")
+	@SerializedName("text_app_has_disabled_private_replies")
 	private boolean textAppHasDisabledPrivateReplies;
 
-	@op4("profile_pic_id")
+	@SerializedName("profile_pic_id")
 	private String profilePicId;
 
-	@op4("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
-	@op4("transparency_product_enabled")
+	@SerializedName("transparency_product_enabled")
 	private boolean transparencyProductEnabled;
 
-	@op4("username")
+	@SerializedName("username")
 	private String username;
 
 	/**
 	 * Returned as the same list reference, not a copy, and null when never filled in.
 	 */
-	@op4("account_badges")
+	@SerializedName("account_badges")
 	private List<Object> accountBadges;
 
 	/**
 	 * Held as a long so large values fit without overflow. It reads 0 when unset.
 	 */
-	@op4("text_app_last_visited_time")
+	@SerializedName("text_app_last_visited_time")
 	private long textAppLastVisitedTime;
 
 	/**
 	 * Typed as Object, not String, so check the type of the value before using it as text.
 	 */
-	@op4("text_app_cover_photo_url")
+	@SerializedName("text_app_cover_photo_url")
 	private Object textAppCoverPhotoUrl;
 
-	@op4("full_name")
+	@SerializedName("full_name")
 	private String fullName;
 
-	@op4("pk_id")
+	@SerializedName("pk_id")
 	private String pkId;
 
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
 	public boolean isIsVerified(){

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns its private fields and it has no setters, so values can only
@@ -12,75 +12,75 @@ public class Owner {
     /**
      * The element type is Object, so each badge must be type-checked before any cast.
      */
-    @op4("account_badges")
+    @SerializedName("account_badges")
     private List<Object> accountBadges;
-    @op4("account_type")
+    @SerializedName("account_type")
     private int accountType;
-    @op4("can_see_quiet_post_attribution")
+    @SerializedName("can_see_quiet_post_attribution")
     private boolean canSeeQuietPostAttribution;
-    @op4("fan_club_info")
+    @SerializedName("fan_club_info")
     private FanClubInfo fanClubInfo;
-    @op4("fbid_v2")
+    @SerializedName("fbid_v2")
     private String fbidV2;
-    @op4("feed_post_reshare_disabled")
+    @SerializedName("feed_post_reshare_disabled")
     private boolean feedPostReshareDisabled;
-    @op4("friendship_status")
+    @SerializedName("friendship_status")
     private FriendshipStatus friendshipStatus;
-    @op4("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @op4("has_anonymous_profile_picture")
+    @SerializedName("has_anonymous_profile_picture")
     private boolean hasAnonymousProfilePicture;
-    @op4("has_onboarded_to_text_post_app")
+    @SerializedName("has_onboarded_to_text_post_app")
     private boolean hasOnboardedToTextPostApp;
-    @op4("hd_profile_pic_url_info")
+    @SerializedName("hd_profile_pic_url_info")
     private HdProfilePicUrlInfo hdProfilePicUrlInfo;
     /**
      * This is null when unset, which is not the same as an empty list, so check it before
      * iterating.
      */
-    @op4("hd_profile_pic_versions")
+    @SerializedName("hd_profile_pic_versions")
     private List<HdProfilePicVersionsItem> hdProfilePicVersions;
-    @op4("id")
+    @SerializedName("id")
     private String id;
-    @op4("is_active_on_text_post_app")
+    @SerializedName("is_active_on_text_post_app")
     private boolean isActiveOnTextPostApp;
-    @op4("is_embeds_disabled")
+    @SerializedName("is_embeds_disabled")
     private boolean isEmbedsDisabled;
-    @op4("is_favorite")
+    @SerializedName("is_favorite")
     private boolean isFavorite;
-    @op4("is_private")
+    @SerializedName("is_private")
     private boolean isPrivate;
-    @op4("is_unpublished")
+    @SerializedName("is_unpublished")
     private boolean isUnpublished;
-    @op4("is_verified")
+    @SerializedName("is_verified")
     private boolean isVerified;
     /**
      * Identifiers such as pk, pk_id, id and fbid_v2 are kept as strings, so compare them with
      * equals, never with ==.
      */
-    @op4("pk")
+    @SerializedName("pk")
     private String pk;
-    @op4("pk_id")
+    @SerializedName("pk_id")
     private String pkId;
-    @op4("profile_pic_id")
+    @SerializedName("profile_pic_id")
     private String profilePicId;
-    @op4("profile_pic_url")
+    @SerializedName("profile_pic_url")
     private String profilePicUrl;
-    @op4("show_account_transparency_details")
+    @SerializedName("show_account_transparency_details")
     private boolean showAccountTransparencyDetails;
-    @op4("strong_id__")
+    @SerializedName("strong_id__")
     private String strongId;
-    @op4("text_post_app_is_private")
+    @SerializedName("text_post_app_is_private")
     private boolean textPostAppIsPrivate;
     /**
      * This is held as an int, not a boolean, so callers compare the number rather than test a
      * flag. An unset value reads as 0.
      */
-    @op4("third_party_downloads_enabled")
+    @SerializedName("third_party_downloads_enabled")
     private int thirdPartyDownloadsEnabled;
-    @op4("transparency_product_enabled")
+    @SerializedName("transparency_product_enabled")
     private boolean transparencyProductEnabled;
-    @op4("username")
+    @SerializedName("username")
     private String username;
 
     public List<Object> getAccountBadges() {

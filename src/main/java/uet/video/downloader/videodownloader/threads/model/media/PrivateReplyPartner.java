@@ -1,23 +1,23 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so fields stay null unless filled by reflection, and every getter here may
  * return null.
  */
 public class PrivateReplyPartner {
-    @op4("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @op4("id")
+    @SerializedName("id")
     private String id;
-    @op4("pk")
+    @SerializedName("pk")
     private String pk;
-    @op4("pk_id")
+    @SerializedName("pk_id")
     private String pkId;
-    @op4("strong_id__")
+    @SerializedName("strong_id__")
     private String strongId;
-    @op4("username")
+    @SerializedName("username")
     private String username;
 
     public String getFullName() {

@@ -2,105 +2,105 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds its own TextPostAppInfo, whose ShareInfo can hold another QuotedAttachmentPost, so
  * the nesting can repeat. Code walking it must stop at a null link.
  */
 public class QuotedAttachmentPost {
-    @op4("can_viewer_reshare")
+    @SerializedName("can_viewer_reshare")
     private boolean canViewerReshare;
-    @op4("caption")
+    @SerializedName("caption")
     private Caption caption;
-    @op4("caption_is_edited")
+    @SerializedName("caption_is_edited")
     private boolean captionIsEdited;
-    @op4("client_cache_key")
+    @SerializedName("client_cache_key")
     private String clientCacheKey;
-    @op4("code")
+    @SerializedName("code")
     private String code;
-    @op4("crosspost_metadata")
+    @SerializedName("crosspost_metadata")
     private CrosspostMetadata crosspostMetadata;
     /**
      * Timestamps are long and must not be narrowed to int when passed on.
      */
-    @op4("device_timestamp")
+    @SerializedName("device_timestamp")
     private long deviceTimestamp;
-    @op4("fbid")
+    @SerializedName("fbid")
     private String fbid;
-    @op4("filter_type")
+    @SerializedName("filter_type")
     private int filterType;
-    @op4("gen_ai_detection_method")
+    @SerializedName("gen_ai_detection_method")
     private GenAiDetectionMethod genAiDetectionMethod;
-    @op4("has_audio")
+    @SerializedName("has_audio")
     private boolean hasAudio;
-    @op4("has_high_risk_gen_ai_inform_treatment")
+    @SerializedName("has_high_risk_gen_ai_inform_treatment")
     private boolean hasHighRiskGenAiInformTreatment;
-    @op4("has_liked")
+    @SerializedName("has_liked")
     private boolean hasLiked;
-    @op4("id")
+    @SerializedName("id")
     private String id;
-    @op4("image_versions2")
+    @SerializedName("image_versions2")
     private ImageVersions2 imageVersions2;
-    @op4("integrity_review_decision")
+    @SerializedName("integrity_review_decision")
     private String integrityReviewDecision;
     /**
      * This is an int, not a boolean, despite the "is" prefix. 0 is also what an unset value reads
      * as.
      */
-    @op4("is_dash_eligible")
+    @SerializedName("is_dash_eligible")
     private int isDashEligible;
-    @op4("like_and_view_counts_disabled")
+    @SerializedName("like_and_view_counts_disabled")
     private boolean likeAndViewCountsDisabled;
-    @op4("like_count")
+    @SerializedName("like_count")
     private int likeCount;
-    @op4("media_type")
+    @SerializedName("media_type")
     private int mediaType;
-    @op4("music_metadata")
+    @SerializedName("music_metadata")
     private Object musicMetadata;
-    @op4("organic_tracking_token")
+    @SerializedName("organic_tracking_token")
     private String organicTrackingToken;
     /**
      * An unset width or height reads as 0. An aspect ratio such as 1080 / 1350 = 0.8 needs a zero
      * check first, because integer division by 0 throws ArithmeticException.
      */
-    @op4("original_height")
+    @SerializedName("original_height")
     private int originalHeight;
-    @op4("original_width")
+    @SerializedName("original_width")
     private int originalWidth;
-    @op4("permalink")
+    @SerializedName("permalink")
     private String permalink;
-    @op4("pk")
+    @SerializedName("pk")
     private String pk;
-    @op4("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @op4("sharing_friction_info")
+    @SerializedName("sharing_friction_info")
     private SharingFrictionInfo sharingFrictionInfo;
     /**
      * The key keeps two trailing underscores that the field name drops.
      */
-    @op4("strong_id__")
+    @SerializedName("strong_id__")
     private String strongId;
-    @op4("taken_at")
+    @SerializedName("taken_at")
     private long takenAt;
-    @op4("text_post_app_info")
+    @SerializedName("text_post_app_info")
     private TextPostAppInfo textPostAppInfo;
-    @op4("user")
+    @SerializedName("user")
     private User user;
-    @op4("video_dash_manifest")
+    @SerializedName("video_dash_manifest")
     private String videoDashManifest;
     /**
      * This is typed Object rather than a number, so a caller must check its runtime type before
      * reading a duration.
      */
-    @op4("video_duration")
+    @SerializedName("video_duration")
     private Object videoDuration;
     /**
      * This is null when unset, which differs from an empty list of versions.
      */
-    @op4("video_versions")
+    @SerializedName("video_versions")
     private List<VideoVersionsItem> videoVersions;
-    @op4("view_state_item_type")
+    @SerializedName("view_state_item_type")
     private int viewStateItemType;
 
     public Caption getCaption() {

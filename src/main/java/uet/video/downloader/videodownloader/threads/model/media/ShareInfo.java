@@ -1,56 +1,56 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boolean fields read false when unset, so false cannot tell an absent value from an explicit one.
  */
 public class ShareInfo {
-    @op4("can_markup_post")
+    @SerializedName("can_markup_post")
     private boolean canMarkupPost;
     /**
      * Despite the "can" prefix this is a String, not a boolean, and its getter returns the string.
      * Do not treat it as a flag.
      */
-    @op4("can_quote_attachment")
+    @SerializedName("can_quote_attachment")
     private String canQuoteAttachment;
-    @op4("can_quote_post")
+    @SerializedName("can_quote_post")
     private boolean canQuotePost;
-    @op4("can_remove_mention")
+    @SerializedName("can_remove_mention")
     private boolean canRemoveMention;
-    @op4("can_repost")
+    @SerializedName("can_repost")
     private boolean canRepost;
-    @op4("can_unlink_quote")
+    @SerializedName("can_unlink_quote")
     private boolean canUnlinkQuote;
-    @op4("can_unlink_quoted_attachment")
+    @SerializedName("can_unlink_quoted_attachment")
     private boolean canUnlinkQuotedAttachment;
-    @op4("is_reposted_by_viewer")
+    @SerializedName("is_reposted_by_viewer")
     private boolean isRepostedByViewer;
-    @op4("is_reshared_to_ig_by_viewer")
+    @SerializedName("is_reshared_to_ig_by_viewer")
     private boolean isResharedToIgByViewer;
-    @op4("markup_post_unavailable")
+    @SerializedName("markup_post_unavailable")
     private Object markupPostUnavailable;
-    @op4("quoted_attachment_author_attribution_allowed")
+    @SerializedName("quoted_attachment_author_attribution_allowed")
     private boolean quotedAttachmentAuthorAttributionAllowed;
     /**
      * Through its TextPostAppInfo this can lead back to another ShareInfo, so walking quotes must
      * end at a null link.
      */
-    @op4("quoted_attachment_post")
+    @SerializedName("quoted_attachment_post")
     private QuotedAttachmentPost quotedAttachmentPost;
-    @op4("quoted_attachment_post_unavailable")
+    @SerializedName("quoted_attachment_post_unavailable")
     private boolean quotedAttachmentPostUnavailable;
-    @op4("quoted_post")
+    @SerializedName("quoted_post")
     private ItemsItem quotedPost;
     /**
      * This field and the Object-typed fields below carry no declared shape, so check the runtime
      * type before casting.
      */
-    @op4("quoted_post_caption")
+    @SerializedName("quoted_post_caption")
     private Object quotedPostCaption;
-    @op4("repost_restricted_reason")
+    @SerializedName("repost_restricted_reason")
     private Object repostRestrictedReason;
-    @op4("reposted_post")
+    @SerializedName("reposted_post")
     private Object repostedPost;
 
     public String getCanQuoteAttachment() {

@@ -1,17 +1,17 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * shouldHaveSharingFriction reads false when unset, and the two Object fields need a type check
  * before use.
  */
 public class SharingFrictionInfo {
-    @op4("bloks_app_url")
+    @SerializedName("bloks_app_url")
     private Object bloksAppUrl;
-    @op4("sharing_friction_payload")
+    @SerializedName("sharing_friction_payload")
     private Object sharingFrictionPayload;
-    @op4("should_have_sharing_friction")
+    @SerializedName("should_have_sharing_friction")
     private boolean shouldHaveSharingFriction;
 
     public Object getBloksAppUrl() {

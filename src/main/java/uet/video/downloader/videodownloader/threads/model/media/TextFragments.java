@@ -2,13 +2,13 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class TextFragments {
     /**
      * This is null when unset, not an empty list.
      */
-    @op4("fragments")
+    @SerializedName("fragments")
     private List<FragmentsItem> fragments;
 
     public List<FragmentsItem> getFragments() {

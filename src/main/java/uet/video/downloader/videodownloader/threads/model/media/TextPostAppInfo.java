@@ -2,109 +2,109 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts here are ints that read 0 when unset, so 0 cannot tell an absent count from a real zero.
  * Booleans likewise read false.
  */
 public class TextPostAppInfo {
-    @op4("can_private_reply")
+    @SerializedName("can_private_reply")
     private boolean canPrivateReply;
-    @op4("can_reply")
+    @SerializedName("can_reply")
     private boolean canReply;
     /**
      * This field and the other Object-typed fields (hush_info, link_preview_attachment,
      * reply_to_author, root_post_author, search_trend_info_from_link_preview) have no declared
      * shape, so type-check them before casting.
      */
-    @op4("custom_feed_preview_info")
+    @SerializedName("custom_feed_preview_info")
     private Object customFeedPreviewInfo;
-    @op4("direct_reply_count")
+    @SerializedName("direct_reply_count")
     private int directReplyCount;
-    @op4("fediverse_info")
+    @SerializedName("fediverse_info")
     private FediverseInfo fediverseInfo;
-    @op4("header_follow_variant")
+    @SerializedName("header_follow_variant")
     private String headerFollowVariant;
-    @op4("hush_info")
+    @SerializedName("hush_info")
     private Object hushInfo;
-    @op4("is_first_post")
+    @SerializedName("is_first_post")
     private boolean isFirstPost;
-    @op4("is_liked_by_root_author")
+    @SerializedName("is_liked_by_root_author")
     private boolean isLikedByRootAuthor;
-    @op4("is_markup")
+    @SerializedName("is_markup")
     private boolean isMarkup;
-    @op4("is_parent_edited")
+    @SerializedName("is_parent_edited")
     private boolean isParentEdited;
-    @op4("is_post_unavailable")
+    @SerializedName("is_post_unavailable")
     private boolean isPostUnavailable;
-    @op4("is_reply")
+    @SerializedName("is_reply")
     private boolean isReply;
-    @op4("is_share_ufi_highlight_enabled")
+    @SerializedName("is_share_ufi_highlight_enabled")
     private boolean isShareUfiHighlightEnabled;
-    @op4("link_preview_attachment")
+    @SerializedName("link_preview_attachment")
     private Object linkPreviewAttachment;
-    @op4("mention_count")
+    @SerializedName("mention_count")
     private int mentionCount;
-    @op4("move_overflow_to_permalink_header")
+    @SerializedName("move_overflow_to_permalink_header")
     private boolean moveOverflowToPermalinkHeader;
-    @op4("post_preview_caption")
+    @SerializedName("post_preview_caption")
     private String postPreviewCaption;
     /**
      * This is null when unset, so read the partner's fields only after a null check.
      */
-    @op4("private_reply_partner")
+    @SerializedName("private_reply_partner")
     private PrivateReplyPartner privateReplyPartner;
-    @op4("quote_count")
+    @SerializedName("quote_count")
     private int quoteCount;
     /**
      * This is a String, so reply-control values are compared as text. It is null when unset.
      */
-    @op4("reply_control")
+    @SerializedName("reply_control")
     private String replyControl;
     /**
      * The element type is Object, and the list itself may be null, which differs from an empty
      * list.
      */
-    @op4("reply_facepile_users")
+    @SerializedName("reply_facepile_users")
     private List<Object> replyFacepileUsers;
     /**
      * reply_level is kept as given, with no range check here. 0 is also the unset value.
      */
-    @op4("reply_level")
+    @SerializedName("reply_level")
     private int replyLevel;
-    @op4("reply_to_author")
+    @SerializedName("reply_to_author")
     private Object replyToAuthor;
-    @op4("repost_count")
+    @SerializedName("repost_count")
     private int repostCount;
-    @op4("reshare_count")
+    @SerializedName("reshare_count")
     private int reshareCount;
-    @op4("root_post_author")
+    @SerializedName("root_post_author")
     private Object rootPostAuthor;
-    @op4("search_trend_info_from_link_preview")
+    @SerializedName("search_trend_info_from_link_preview")
     private Object searchTrendInfoFromLinkPreview;
-    @op4("self_thread_count")
+    @SerializedName("self_thread_count")
     private int selfThreadCount;
     /**
      * Its ShareInfo can hold a QuotedAttachmentPost that carries another TextPostAppInfo, so this
      * nesting can recur. Code that descends must stop at null.
      */
-    @op4("share_info")
+    @SerializedName("share_info")
     private ShareInfo shareInfo;
-    @op4("should_prefetch_permalink")
+    @SerializedName("should_prefetch_permalink")
     private boolean shouldPrefetchPermalink;
-    @op4("show_header_follow")
+    @SerializedName("show_header_follow")
     private boolean showHeaderFollow;
     /**
      * This is a String, not a boolean, so callers compare text. It is null when unset.
      */
-    @op4("special_effects_enabled_str")
+    @SerializedName("special_effects_enabled_str")
     private String specialEffectsEnabledStr;
-    @op4("text_fragments")
+    @SerializedName("text_fragments")
     private TextFragments textFragments;
-    @op4("viewer_marked_not_interested")
+    @SerializedName("viewer_marked_not_interested")
     private boolean viewerMarkedNotInterested;
-    @op4("will_add_author_to_mentioned_users")
+    @SerializedName("will_add_author_to_mentioned_users")
     private boolean willAddAuthorToMentionedUsers;
 
     public Object getCustomFeedPreviewInfo() {

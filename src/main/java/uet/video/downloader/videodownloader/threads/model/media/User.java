@@ -2,106 +2,106 @@ package uet.video.downloader.videodownloader.threads.model.media;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * There are no setters. A field not filled from its op4 key keeps its Java default of null, 0 or
+ * There are no setters. A field not filled from its SerializedName key keeps its Java default of null, 0 or
  * false, so an absent flag reads the same as an explicit false.
  */
 public class User {
     /**
      * Badges are untyped Objects, so callers must check each element's type before casting.
      */
-    @op4(value = "account_badges")
+    @SerializedName(value = "account_badges")
     private List<Object> accountBadges;
-    @op4(value = "account_type")
+    @SerializedName(value = "account_type")
     private int accountType;
-    @op4(value = "can_see_quiet_post_attribution")
+    @SerializedName(value = "can_see_quiet_post_attribution")
     private boolean canSeeQuietPostAttribution;
-    @op4(value = "fan_club_info")
+    @SerializedName(value = "fan_club_info")
     private FanClubInfo fanClubInfo;
-    @op4(value = "fbid_v2")
+    @SerializedName(value = "fbid_v2")
     private String fbidV2;
-    @op4(value = "feed_post_reshare_disabled")
+    @SerializedName(value = "feed_post_reshare_disabled")
     private boolean feedPostReshareDisabled;
     /**
      * FriendshipStatus, FanClubInfo and HdProfilePicUrlInfo have no import, so they resolve to
      * classes in this media package and not to the story.detail FriendshipStatus.
      */
-    @op4(value = "friendship_status")
+    @SerializedName(value = "friendship_status")
     private FriendshipStatus friendshipStatus;
-    @op4(value = "full_name")
+    @SerializedName(value = "full_name")
     private String fullName;
-    @op4(value = "has_anonymous_profile_picture")
+    @SerializedName(value = "has_anonymous_profile_picture")
     private boolean hasAnonymousProfilePicture;
-    @op4(value = "has_onboarded_to_text_post_app")
+    @SerializedName(value = "has_onboarded_to_text_post_app")
     private boolean hasOnboardedToTextPostApp;
-    @op4(value = "hd_profile_pic_url_info")
+    @SerializedName(value = "hd_profile_pic_url_info")
     private HdProfilePicUrlInfo hdProfilePicUrlInfo;
-    @op4(value = "hd_profile_pic_versions")
+    @SerializedName(value = "hd_profile_pic_versions")
     private List<HdProfilePicVersionsItem> hdProfilePicVersions;
-    @op4(value = "hide_text_app_activation_badge_on_text_app")
+    @SerializedName(value = "hide_text_app_activation_badge_on_text_app")
     private boolean hideTextAppActivationBadgeOnTextApp;
     /**
      * id, pk, pkId and strongId come from separate keys and are stored independently. Nothing here
      * keeps them equal.
      */
-    @op4(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @op4(value = "is_active_on_text_post_app")
+    @SerializedName(value = "is_active_on_text_post_app")
     private boolean isActiveOnTextPostApp;
-    @op4(value = "is_embeds_disabled")
+    @SerializedName(value = "is_embeds_disabled")
     private boolean isEmbedsDisabled;
-    @op4(value = "is_favorite")
+    @SerializedName(value = "is_favorite")
     private boolean isFavorite;
-    @op4(value = "is_private")
+    @SerializedName(value = "is_private")
     private boolean isPrivate;
-    @op4(value = "is_unpublished")
+    @SerializedName(value = "is_unpublished")
     private boolean isUnpublished;
-    @op4(value = "is_verified")
+    @SerializedName(value = "is_verified")
     private boolean isVerified;
-    @op4(value = "pk")
+    @SerializedName(value = "pk")
     private String pk;
-    @op4(value = "pk_id")
+    @SerializedName(value = "pk_id")
     private String pkId;
-    @op4(value = "profile_pic_id")
+    @SerializedName(value = "profile_pic_id")
     private String profilePicId;
-    @op4(value = "profile_pic_url")
+    @SerializedName(value = "profile_pic_url")
     private String profilePicUrl;
-    @op4(value = "show_account_transparency_details")
+    @SerializedName(value = "show_account_transparency_details")
     private boolean showAccountTransparencyDetails;
     /**
      * The key ends in a double underscore, which the Java name drops.
      */
-    @op4(value = "strong_id__")
+    @SerializedName(value = "strong_id__")
     private String strongId;
     /**
      * This is held as Object, not String, so the getter returns whatever shape the key held.
      */
-    @op4(value = "text_app_cover_photo_url")
+    @SerializedName(value = "text_app_cover_photo_url")
     private Object textAppCoverPhotoUrl;
-    @op4(value = "text_app_has_disabled_private_replies")
+    @SerializedName(value = "text_app_has_disabled_private_replies")
     private boolean textAppHasDisabledPrivateReplies;
-    @op4(value = "text_app_is_low_like")
+    @SerializedName(value = "text_app_is_low_like")
     private boolean textAppIsLowLike;
     /**
      * It is stored as an int, which caps it at 2147483647.
      */
-    @op4(value = "text_app_last_visited_time")
+    @SerializedName(value = "text_app_last_visited_time")
     private int textAppLastVisitedTime;
-    @op4(value = "text_app_media_reuse_enabled")
+    @SerializedName(value = "text_app_media_reuse_enabled")
     private boolean textAppMediaReuseEnabled;
-    @op4(value = "text_post_app_is_private")
+    @SerializedName(value = "text_post_app_is_private")
     private boolean textPostAppIsPrivate;
     /**
      * This is kept as an int, unlike the boolean flags, so callers get the raw number and not true
      * or false.
      */
-    @op4(value = "third_party_downloads_enabled")
+    @SerializedName(value = "third_party_downloads_enabled")
     private int thirdPartyDownloadsEnabled;
-    @op4(value = "transparency_product_enabled")
+    @SerializedName(value = "transparency_product_enabled")
     private boolean transparencyProductEnabled;
-    @op4(value = "username")
+    @SerializedName(value = "username")
     private String username;
 
     /**

@@ -1,23 +1,23 @@
 package uet.video.downloader.videodownloader.threads.model.media;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters. When unset, bandwidth, width, height and type read 0, and id and url read
  * null. type is a raw int with no fixed set of values here.
  */
 public class VideoVersionsItem {
-    @op4(value = "bandwidth")
+    @SerializedName(value = "bandwidth")
     private int bandwidth;
-    @op4(value = "height")
+    @SerializedName(value = "height")
     private int height;
-    @op4(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @op4(value = "type")
+    @SerializedName(value = "type")
     private int type;
-    @op4(value = "url")
+    @SerializedName(value = "url")
     private String url;
-    @op4(value = "width")
+    @SerializedName(value = "width")
     private int width;
 
     public int getBandwidth() {

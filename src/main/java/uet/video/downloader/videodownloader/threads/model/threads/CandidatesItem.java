@@ -1,22 +1,22 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One image candidate. Width and height are ints, so an unset value reads as 0.
  */
 public class CandidatesItem{
 
-	@op4("height")
+	@SerializedName("height")
 	private int height;
 
-	@op4("__typename")
+	@SerializedName("__typename")
 	private String typename;
 
-	@op4("url")
+	@SerializedName("url")
 	private String url;
 
-	@op4("width")
+	@SerializedName("width")
 	private int width;
 
 	public int getHeight(){

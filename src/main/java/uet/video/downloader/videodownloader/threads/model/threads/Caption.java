@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the caption text; getText returns null when it was never set.
  */
 public class Caption{
 
-	@op4("text")
+	@SerializedName("text")
 	private String text;
 
 	public String getText(){

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.threads;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One item of a carousel post. hasAudio is a plain Object, so callers must check its runtime type
@@ -10,25 +10,25 @@ import unnamed.op4;
  */
 public class CarouselMediaItem{
 
-	@op4("has_audio")
+	@SerializedName("has_audio")
 	private Object hasAudio;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("image_versions2")
+	@SerializedName("image_versions2")
 	private ImageVersions2 imageVersions2;
 
-	@op4("original_height")
+	@SerializedName("original_height")
 	private int originalHeight;
 
-	@op4("original_width")
+	@SerializedName("original_width")
 	private int originalWidth;
 
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@op4("video_versions")
+	@SerializedName("video_versions")
 	private List<VideoVersionsItem> videoVersions;
 
 	public Object getHasAudio(){

@@ -2,23 +2,23 @@ package uet.video.downloader.videodownloader.threads.model.threads;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A thread and its items. header is untyped, and threadItems may be null when it was never set.
  */
 public class ContainingThread{
 
-	@op4("header")
+	@SerializedName("header")
 	private Object header;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("thread_items")
+	@SerializedName("thread_items")
 	private List<ThreadItemsItem> threadItems;
 
-	@op4("thread_type")
+	@SerializedName("thread_type")
 	private String threadType;
 
 	public Object getHeader(){

@@ -2,20 +2,20 @@ package uet.video.downloader.videodownloader.threads.model.threads;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data nests another Data in its data field, so a payload can be wrapped more than once.
  */
 public class Data{
 
-	@op4("containing_thread")
+	@SerializedName("containing_thread")
 	private ContainingThread containingThread;
 
-	@op4("data")
+	@SerializedName("data")
 	private Data data;
 
-	@op4("reply_threads")
+	@SerializedName("reply_threads")
 	private List<Object> replyThreads;
 
 	public ContainingThread getContainingThread(){

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isFinal reads false when the flag was never set.
  */
 public class Extensions{
 
-	@op4("is_final")
+	@SerializedName("is_final")
 	private boolean isFinal;
 
 	public boolean isIsFinal(){

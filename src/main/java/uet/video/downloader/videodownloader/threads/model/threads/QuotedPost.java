@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.threads;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as Post. It is reached through TextPostAppInfo and ShareInfo, and it carries its own
@@ -11,52 +11,52 @@ import unnamed.op4;
  */
 public class QuotedPost{
 
-	@op4("caption")
+	@SerializedName("caption")
 	private Caption caption;
 
-	@op4("carousel_media")
+	@SerializedName("carousel_media")
 	private List<CarouselMediaItem> carouselMedia;
 
-	@op4("carousel_media_count")
+	@SerializedName("carousel_media_count")
 	private int carouselMediaCount;
 
-	@op4("code")
+	@SerializedName("code")
 	private String code;
 
-	@op4("has_audio")
+	@SerializedName("has_audio")
 	private Object hasAudio;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("image_versions2")
+	@SerializedName("image_versions2")
 	private ImageVersions2 imageVersions2;
 
-	@op4("like_count")
+	@SerializedName("like_count")
 	private int likeCount;
 
-	@op4("media_overlay_info")
+	@SerializedName("media_overlay_info")
 	private Object mediaOverlayInfo;
 
-	@op4("original_height")
+	@SerializedName("original_height")
 	private int originalHeight;
 
-	@op4("original_width")
+	@SerializedName("original_width")
 	private int originalWidth;
 
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@op4("taken_at")
+	@SerializedName("taken_at")
 	private int takenAt;
 
-	@op4("text_post_app_info")
+	@SerializedName("text_post_app_info")
 	private TextPostAppInfo textPostAppInfo;
 
-	@op4("user")
+	@SerializedName("user")
 	private User user;
 
-	@op4("video_versions")
+	@SerializedName("video_versions")
 	private List<VideoVersionsItem> videoVersions;
 
 	public Caption getCaption(){

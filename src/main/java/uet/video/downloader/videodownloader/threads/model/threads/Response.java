@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top of the tree: data holds the thread content and extensions holds the isFinal flag.
  */
 public class Response{
 
-	@op4("data")
+	@SerializedName("data")
 	private Data data;
 
-	@op4("extensions")
+	@SerializedName("extensions")
 	private Extensions extensions;
 
 	public Data getData(){

@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * quotedPost is typed; repostedPost is left as a plain Object.
  */
 public class ShareInfo{
 
-	@op4("quoted_post")
+	@SerializedName("quoted_post")
 	private QuotedPost quotedPost;
 
-	@op4("reposted_post")
+	@SerializedName("reposted_post")
 	private Object repostedPost;
 
 	public QuotedPost getQuotedPost(){

@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * shareInfo leads to a QuotedPost that holds its own TextPostAppInfo, so this chain can repeat.
@@ -8,19 +8,19 @@ import unnamed.op4;
  */
 public class TextPostAppInfo{
 
-	@op4("direct_reply_count")
+	@SerializedName("direct_reply_count")
 	private int directReplyCount;
 
-	@op4("is_post_unavailable")
+	@SerializedName("is_post_unavailable")
 	private boolean isPostUnavailable;
 
-	@op4("link_preview_attachment")
+	@SerializedName("link_preview_attachment")
 	private Object linkPreviewAttachment;
 
-	@op4("reply_to_author")
+	@SerializedName("reply_to_author")
 	private Object replyToAuthor;
 
-	@op4("share_info")
+	@SerializedName("share_info")
 	private ShareInfo shareInfo;
 
 	public int getDirectReplyCount(){

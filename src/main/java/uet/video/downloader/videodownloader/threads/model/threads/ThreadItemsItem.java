@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.threads;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a thread: the post plus fields for showing replies. Several are untyped Objects,
@@ -10,19 +10,19 @@ import unnamed.op4;
  */
 public class ThreadItemsItem{
 
-	@op4("line_type")
+	@SerializedName("line_type")
 	private String lineType;
 
-	@op4("post")
+	@SerializedName("post")
 	private Post post;
 
-	@op4("reply_facepile_users")
+	@SerializedName("reply_facepile_users")
 	private List<Object> replyFacepileUsers;
 
-	@op4("should_show_replies_cta")
+	@SerializedName("should_show_replies_cta")
 	private boolean shouldShowRepliesCta;
 
-	@op4("view_replies_cta_string")
+	@SerializedName("view_replies_cta_string")
 	private Object viewRepliesCtaString;
 
 	public String getLineType(){

@@ -1,25 +1,25 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id is an untyped Object while pk is a String. isVerified reads false when unset.
  */
 public class User{
 
-	@op4("id")
+	@SerializedName("id")
 	private Object id;
 
-	@op4("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@op4("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@op4("username")
+	@SerializedName("username")
 	private String username;
 
 	public Object getId(){

@@ -1,19 +1,19 @@
 package uet.video.downloader.videodownloader.threads.model.threads;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One video rendition. type is an int and reads 0 when unset.
  */
 public class VideoVersionsItem{
 
-	@op4("type")
+	@SerializedName("type")
 	private int type;
 
-	@op4("__typename")
+	@SerializedName("__typename")
 	private String typename;
 
-	@op4("url")
+	@SerializedName("url")
 	private String url;
 
 	public int getType(){

@@ -1,32 +1,32 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Music attribution for a clip. String fields stay null and booleans stay false when their keys
  * are missing from the JSON.
  */
 public class ClipsMusicAttributionInfo{
-	@JsonKey("artist_name")
+	@SerializedName("artist_name")
 	private String artistName;
 
-	@JsonKey("audio_id")
+	@SerializedName("audio_id")
 	private String audioId;
 
 	/**
 	 * This is a primitive boolean, so an absent key reads as false and cannot be told apart from
 	 * an explicit false.
 	 */
-	@JsonKey("should_mute_audio")
+	@SerializedName("should_mute_audio")
 	private boolean shouldMuteAudio;
 
-	@JsonKey("should_mute_audio_reason")
+	@SerializedName("should_mute_audio_reason")
 	private String shouldMuteAudioReason;
 
-	@JsonKey("song_name")
+	@SerializedName("song_name")
 	private String songName;
 
-	@JsonKey("uses_original_audio")
+	@SerializedName("uses_original_audio")
 	private boolean usesOriginalAudio;
 
 	public String getArtistName(){

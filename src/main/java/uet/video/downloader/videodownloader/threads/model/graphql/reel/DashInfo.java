@@ -1,22 +1,22 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DASH details for a video. The manifest is kept as a raw string and is null when the key is
  * absent.
  */
 public class DashInfo{
-	@JsonKey("is_dash_eligible")
+	@SerializedName("is_dash_eligible")
 	private boolean isDashEligible;
 
 	/**
 	 * This is an int, so a missing key reads as 0 rather than null.
 	 */
-	@JsonKey("number_of_qualities")
+	@SerializedName("number_of_qualities")
 	private int numberOfQualities;
 
-	@JsonKey("video_dash_manifest")
+	@SerializedName("video_dash_manifest")
 	private String videoDashManifest;
 
 	public int getNumberOfQualities(){

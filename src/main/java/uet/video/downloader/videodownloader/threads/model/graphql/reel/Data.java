@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the "data" object. The media sits under xdt_shortcode_media and is null when that
@@ -8,7 +8,7 @@ import unnamed.JsonKey;
  */
 public class Data{
 
-	@JsonKey("xdt_shortcode_media")
+	@SerializedName("xdt_shortcode_media")
 	private XdtShortcodeMedia xdtShortcodeMedia;
 
 	public XdtShortcodeMedia getXdtShortcodeMedia(){

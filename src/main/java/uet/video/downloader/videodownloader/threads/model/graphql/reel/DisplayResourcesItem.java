@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sized rendition of an image. src gives its location and the two ints give its configured
@@ -12,13 +12,13 @@ public class DisplayResourcesItem{
 	 * Both dimensions read 0 when absent, so any aspect-ratio calculation must guard against
 	 * dividing by zero.
 	 */
-	@JsonKey("config_height")
+	@SerializedName("config_height")
 	private int configHeight;
 
-	@JsonKey("config_width")
+	@SerializedName("config_width")
 	private int configWidth;
 
-	@JsonKey("src")
+	@SerializedName("src")
 	private String src;
 
 	public int getConfigHeight(){

@@ -2,19 +2,19 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is a separate field from edges and need not equal the list size.
  */
 public class EdgeMediaPreviewLike{
-	@JsonKey("count")
+	@SerializedName("count")
 	private int count;
 
 	/**
 	 * Entries are untyped Object, so callers must check and cast each one.
 	 */
-	@JsonKey("edges")
+	@SerializedName("edges")
 	private List<Object> edges;
 
 	public int getCount(){

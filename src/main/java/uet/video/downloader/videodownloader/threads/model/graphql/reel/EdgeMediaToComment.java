@@ -2,22 +2,22 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count is read apart from edges, so it can differ from edges.size().
  */
 public class EdgeMediaToComment{
-	@JsonKey("count")
+	@SerializedName("count")
 	private int count;
 
-	@JsonKey("edges")
+	@SerializedName("edges")
 	private List<Object> edges;
 
 	/**
 	 * Holds the paging cursor for further comments. It is null when the key is absent.
 	 */
-	@JsonKey("page_info")
+	@SerializedName("page_info")
 	private PageInfo pageInfo;
 
 	public int getCount(){

@@ -2,16 +2,16 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * count reads 0 and edges null when their keys are absent. The two are filled independently.
  */
 public class EdgeOwnerToTimelineMedia{
-	@JsonKey("count")
+	@SerializedName("count")
 	private int count;
 
-	@JsonKey("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
 	public int getCount(){

@@ -2,13 +2,13 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * edges is null when the key is absent, so guard before iterating.
  */
 public class EdgeRelatedProfiles{
-	@JsonKey("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
 	public List<EdgesItem> getEdges(){

@@ -2,13 +2,13 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setter is declared, so code outside the class can only read edges.
  */
 public class EdgeSidecarToChildren{
-	@JsonKey("edges")
+	@SerializedName("edges")
 	private List<EdgesItem> edges;
 
 	public List<EdgesItem> getEdges(){

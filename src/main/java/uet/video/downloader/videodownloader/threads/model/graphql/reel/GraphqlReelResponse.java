@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the reel response. data stays null when missing, so check it before reaching the media
@@ -8,10 +8,10 @@ import unnamed.JsonKey;
  */
 public class GraphqlReelResponse{
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private Data data;
 
-	@JsonKey("extensions")
+	@SerializedName("extensions")
 	private Extensions extensions;
 
 	public Data getData(){

@@ -2,101 +2,101 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single class serves several edge kinds, mixing media fields with profile fields. Only the keys
  * present in a given edge get filled; the rest stay null, 0 or false.
  */
 public class Node{
-	@JsonKey("accessibility_caption")
+	@SerializedName("accessibility_caption")
 	private String accessibilityCaption;
 
 	/**
 	 * The timestamp is kept as a raw string. Nothing here parses it.
 	 */
-	@JsonKey("created_at")
+	@SerializedName("created_at")
 	private String createdAt;
 
-	@JsonKey("display_resources")
+	@SerializedName("display_resources")
 	private List<DisplayResourcesItem> displayResources;
 
-	@JsonKey("edge_followed_by")
+	@SerializedName("edge_followed_by")
 	private EdgeFollowedBy edgeFollowedBy;
 
-	@JsonKey("edge_media_preview_comment")
+	@SerializedName("edge_media_preview_comment")
 	private EdgeMediaPreviewComment edgeMediaPreviewComment;
 
-	@JsonKey("edge_media_preview_like")
+	@SerializedName("edge_media_preview_like")
 	private EdgeMediaPreviewLike edgeMediaPreviewLike;
 
-	@JsonKey("edge_owner_to_timeline_media")
+	@SerializedName("edge_owner_to_timeline_media")
 	private EdgeOwnerToTimelineMedia edgeOwnerToTimelineMedia;
 
-	@JsonKey("full_name")
+	@SerializedName("full_name")
 	private String fullName;
 
 	/**
 	 * gatingInfo and mediaOverlayInfo are untyped Object, so inspect their runtime type before
 	 * use.
 	 */
-	@JsonKey("gating_info")
+	@SerializedName("gating_info")
 	private Object gatingInfo;
 
 	/**
 	 * The id is held as a String, so compare ids with equals rather than ==.
 	 */
-	@JsonKey("id")
+	@SerializedName("id")
 	private String id;
 
-	@JsonKey("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
-	@JsonKey("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
 	/**
 	 * An absent key reads as false, so a missing flag looks like "not a video".
 	 */
-	@JsonKey("is_video")
+	@SerializedName("is_video")
 	private boolean isVideo;
 
-	@JsonKey("media_overlay_info")
+	@SerializedName("media_overlay_info")
 	private Object mediaOverlayInfo;
 
-	@JsonKey("owner")
+	@SerializedName("owner")
 	private Owner owner;
 
-	@JsonKey("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@JsonKey("sharing_friction_info")
+	@SerializedName("sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
-	@JsonKey("shortcode")
+	@SerializedName("shortcode")
 	private String shortcode;
 
-	@JsonKey("text")
+	@SerializedName("text")
 	private String text;
 
-	@JsonKey("thumbnail_src")
+	@SerializedName("thumbnail_src")
 	private String thumbnailSrc;
 
 	/**
 	 * The key must stay "__typename". The leading underscores are why it differs from the Java
 	 * field name.
 	 */
-	@JsonKey("__typename")
+	@SerializedName("__typename")
 	private String typename;
 
-	@JsonKey("username")
+	@SerializedName("username")
 	private String username;
 
 	/**
 	 * videoUrl and isVideo are filled independently, so null-check videoUrl rather than relying on
 	 * the flag alone.
 	 */
-	@JsonKey("video_url")
+	@SerializedName("video_url")
 	private String videoUrl;
 
 	public String getAccessibilityCaption(){

@@ -1,69 +1,69 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Owner of the media. Every primitive boolean below reads false when its key is absent, and that
  * cannot be told apart from a reported false.
  */
 public class Owner{
-	@JsonKey("blocked_by_viewer")
+	@SerializedName("blocked_by_viewer")
 	private boolean blockedByViewer;
 
 	/**
 	 * Both nested edge objects are null when their keys are missing, so check them before reading
 	 * count or edges.
 	 */
-	@JsonKey("edge_followed_by")
+	@SerializedName("edge_followed_by")
 	private EdgeFollowedBy edgeFollowedBy;
 
-	@JsonKey("edge_owner_to_timeline_media")
+	@SerializedName("edge_owner_to_timeline_media")
 	private EdgeOwnerToTimelineMedia edgeOwnerToTimelineMedia;
 
-	@JsonKey("followed_by_viewer")
+	@SerializedName("followed_by_viewer")
 	private boolean followedByViewer;
 
-	@JsonKey("full_name")
+	@SerializedName("full_name")
 	private String fullName;
 
-	@JsonKey("has_blocked_viewer")
+	@SerializedName("has_blocked_viewer")
 	private boolean hasBlockedViewer;
 
 	/**
 	 * The id is a String, so compare it with equals.
 	 */
-	@JsonKey("id")
+	@SerializedName("id")
 	private String id;
 
-	@JsonKey("is_embeds_disabled")
+	@SerializedName("is_embeds_disabled")
 	private boolean isEmbedsDisabled;
 
-	@JsonKey("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
-	@JsonKey("is_unpublished")
+	@SerializedName("is_unpublished")
 	private boolean isUnpublished;
 
-	@JsonKey("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@JsonKey("pass_tiering_recommendation")
+	@SerializedName("pass_tiering_recommendation")
 	private boolean passTieringRecommendation;
 
-	@JsonKey("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@JsonKey("requested_by_viewer")
+	@SerializedName("requested_by_viewer")
 	private boolean requestedByViewer;
 
 	/**
 	 * Unlike the other viewer flags this field is typed Object, so it may hold null or any parsed
 	 * value. Check its type before treating it as a boolean.
 	 */
-	@JsonKey("restricted_by_viewer")
+	@SerializedName("restricted_by_viewer")
 	private Object restrictedByViewer;
 
-	@JsonKey("username")
+	@SerializedName("username")
 	private String username;
 
 	public EdgeFollowedBy getEdgeFollowedBy(){

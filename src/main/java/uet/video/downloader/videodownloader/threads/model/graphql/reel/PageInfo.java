@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging state. An absent has_next_page reads as false, which ends paging, and endCursor may be
  * null.
  */
 public class PageInfo{
-	@JsonKey("end_cursor")
+	@SerializedName("end_cursor")
 	private String endCursor;
 
-	@JsonKey("has_next_page")
+	@SerializedName("has_next_page")
 	private boolean hasNextPage;
 
 	public String getEndCursor(){

@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * bloksAppUrl is untyped Object and may be null. shouldHaveSharingFriction reads false when its
  * key is absent.
  */
 public class SharingFrictionInfo{
-	@JsonKey("bloks_app_url")
+	@SerializedName("bloks_app_url")
 	private Object bloksAppUrl;
 
-	@JsonKey("should_have_sharing_friction")
+	@SerializedName("should_have_sharing_friction")
 	private boolean shouldHaveSharingFriction;
 
 	public Object getBloksAppUrl(){

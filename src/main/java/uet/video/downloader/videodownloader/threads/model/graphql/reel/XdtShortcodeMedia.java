@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.graphql.reel;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed form of one media object from a GraphQL response. There is no constructor or setter, so
@@ -15,167 +15,167 @@ public class XdtShortcodeMedia {
 	 * Fields typed Object keep whatever shape the parser produced for that key. Callers must check
 	 * the runtime type before casting, and must expect null.
 	 */
-	@JsonName(value = "accessibility_caption")
+	@SerializedName(value = "accessibility_caption")
 	private Object accessibilityCaption;
 
-	@JsonName(value = "can_see_insights_as_brand")
+	@SerializedName(value = "can_see_insights_as_brand")
 	private boolean canSeeInsightsAsBrand;
 
-	@JsonName(value = "caption_is_edited")
+	@SerializedName(value = "caption_is_edited")
 	private boolean captionIsEdited;
 
-	@JsonName(value = "coauthor_producers")
+	@SerializedName(value = "coauthor_producers")
 	private List<Object> coauthorProducers;
 
-	@JsonName(value = "commenting_disabled_for_viewer")
+	@SerializedName(value = "commenting_disabled_for_viewer")
 	private boolean commentingDisabledForViewer;
 
-	@JsonName(value = "comments_disabled")
+	@SerializedName(value = "comments_disabled")
 	private boolean commentsDisabled;
 
 	/**
 	 * Nested objects such as this one are null when the key is absent. Guard every chained getter
 	 * call.
 	 */
-	@JsonName(value = "dimensions")
+	@SerializedName(value = "dimensions")
 	private Dimensions dimensions;
 
-	@JsonName(value = "display_resources")
+	@SerializedName(value = "display_resources")
 	private List<DisplayResourcesItem> displayResources;
 
-	@JsonName(value = "display_url")
+	@SerializedName(value = "display_url")
 	private String displayUrl;
 
-	@JsonName(value = "edge_media_preview_like")
+	@SerializedName(value = "edge_media_preview_like")
 	private EdgeMediaPreviewLike edgeMediaPreviewLike;
 
-	@JsonName(value = "edge_media_to_caption")
+	@SerializedName(value = "edge_media_to_caption")
 	private EdgeMediaToCaption edgeMediaToCaption;
 
-	@JsonName(value = "edge_media_to_comment")
+	@SerializedName(value = "edge_media_to_comment")
 	private EdgeMediaToComment edgeMediaToComment;
 
-	@JsonName(value = "edge_media_to_sponsor_user")
+	@SerializedName(value = "edge_media_to_sponsor_user")
 	private EdgeMediaToSponsorUser edgeMediaToSponsorUser;
 
-	@JsonName(value = "edge_media_to_tagged_user")
+	@SerializedName(value = "edge_media_to_tagged_user")
 	private EdgeMediaToTaggedUser edgeMediaToTaggedUser;
 
-	@JsonName(value = "edge_related_profiles")
+	@SerializedName(value = "edge_related_profiles")
 	private EdgeRelatedProfiles edgeRelatedProfiles;
 
-	@JsonName(value = "edge_sidecar_to_children")
+	@SerializedName(value = "edge_sidecar_to_children")
 	private EdgeSidecarToChildren edgeSidecarToChildren;
 
-	@JsonName(value = "edge_web_media_to_related_media")
+	@SerializedName(value = "edge_web_media_to_related_media")
 	private EdgeWebMediaToRelatedMedia edgeWebMediaToRelatedMedia;
 
-	@JsonName(value = "fact_check_information")
+	@SerializedName(value = "fact_check_information")
 	private Object factCheckInformation;
 
-	@JsonName(value = "fact_check_overall_rating")
+	@SerializedName(value = "fact_check_overall_rating")
 	private Object factCheckOverallRating;
 
-	@JsonName(value = "gating_info")
+	@SerializedName(value = "gating_info")
 	private Object gatingInfo;
 
-	@JsonName(value = "has_ranked_comments")
+	@SerializedName(value = "has_ranked_comments")
 	private boolean hasRankedComments;
 
 	/**
 	 * Both id and shortcode are kept as strings. Neither is converted to a number here.
 	 */
-	@JsonName(value = "id")
+	@SerializedName(value = "id")
 	private String id;
 
-	@JsonName(value = "is_ad")
+	@SerializedName(value = "is_ad")
 	private boolean isAd;
 
-	@JsonName(value = "is_affiliate")
+	@SerializedName(value = "is_affiliate")
 	private boolean isAffiliate;
 
-	@JsonName(value = "is_paid_partnership")
+	@SerializedName(value = "is_paid_partnership")
 	private boolean isPaidPartnership;
 
-	@JsonName(value = "is_video")
+	@SerializedName(value = "is_video")
 	private boolean isVideo;
 
 	/**
 	 * This is a String even though its name begins with "is". Its accessor is
 	 * getIsXDTGraphMediaInterface, not a boolean is-method.
 	 */
-	@JsonName(value = "__isXDTGraphMediaInterface")
+	@SerializedName(value = "__isXDTGraphMediaInterface")
 	private String isXDTGraphMediaInterface;
 
-	@JsonName(value = "like_and_view_counts_disabled")
+	@SerializedName(value = "like_and_view_counts_disabled")
 	private boolean likeAndViewCountsDisabled;
 
-	@JsonName(value = "location")
+	@SerializedName(value = "location")
 	private Object location;
 
-	@JsonName(value = "media_overlay_info")
+	@SerializedName(value = "media_overlay_info")
 	private Object mediaOverlayInfo;
 
-	@JsonName(value = "media_preview")
+	@SerializedName(value = "media_preview")
 	private Object mediaPreview;
 
-	@JsonName(value = "nft_asset_info")
+	@SerializedName(value = "nft_asset_info")
 	private Object nftAssetInfo;
 
-	@JsonName(value = "owner")
+	@SerializedName(value = "owner")
 	private Owner owner;
 
-	@JsonName(value = "pinned_for_users")
+	@SerializedName(value = "pinned_for_users")
 	private List<Object> pinnedForUsers;
 
-	@JsonName(value = "sensitivity_friction_info")
+	@SerializedName(value = "sensitivity_friction_info")
 	private Object sensitivityFrictionInfo;
 
-	@JsonName(value = "sharing_friction_info")
+	@SerializedName(value = "sharing_friction_info")
 	private SharingFrictionInfo sharingFrictionInfo;
 
-	@JsonName(value = "shortcode")
+	@SerializedName(value = "shortcode")
 	private String shortcode;
 
 	/**
 	 * Stored as long, unlike the int timestamps in the insta models, so values above 2,147,483,647
 	 * still fit here.
 	 */
-	@JsonName(value = "taken_at_timestamp")
+	@SerializedName(value = "taken_at_timestamp")
 	private long takenAtTimestamp;
 
-	@JsonName(value = "thumbnail_src")
+	@SerializedName(value = "thumbnail_src")
 	private String thumbnailSrc;
 
-	@JsonName(value = "tracking_token")
+	@SerializedName(value = "tracking_token")
 	private String trackingToken;
 
-	@JsonName(value = "__typename")
+	@SerializedName(value = "__typename")
 	private String typename;
 
-	@JsonName(value = "upcoming_event")
+	@SerializedName(value = "upcoming_event")
 	private Object upcomingEvent;
 
 	/**
 	 * Null when the key is absent. A post parsed without this key has no video link from this
 	 * object.
 	 */
-	@JsonName(value = "video_url")
+	@SerializedName(value = "video_url")
 	private String videoUrl;
 
-	@JsonName(value = "viewer_can_reshare")
+	@SerializedName(value = "viewer_can_reshare")
 	private boolean viewerCanReshare;
 
-	@JsonName(value = "viewer_has_liked")
+	@SerializedName(value = "viewer_has_liked")
 	private boolean viewerHasLiked;
 
-	@JsonName(value = "viewer_has_saved")
+	@SerializedName(value = "viewer_has_saved")
 	private boolean viewerHasSaved;
 
-	@JsonName(value = "viewer_has_saved_to_collection")
+	@SerializedName(value = "viewer_has_saved_to_collection")
 	private boolean viewerHasSavedToCollection;
 
-	@JsonName(value = "viewer_in_photo_of_you")
+	@SerializedName(value = "viewer_in_photo_of_you")
 	private boolean viewerInPhotoOfYou;
 
 	/**

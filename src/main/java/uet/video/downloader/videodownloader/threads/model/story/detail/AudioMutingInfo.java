@@ -1,19 +1,19 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike media.User, this class can be changed through setters. muteAudio and allowAudioEditing
  * are independent, and nothing here stops both from being true.
  */
 public class AudioMutingInfo {
-    @op4(value = "allow_audio_editing")
+    @SerializedName(value = "allow_audio_editing")
     private boolean allowAudioEditing;
-    @op4(value = "mute_audio")
+    @SerializedName(value = "mute_audio")
     private boolean muteAudio;
-    @op4(value = "mute_reason_str")
+    @SerializedName(value = "mute_reason_str")
     private String muteReasonStr;
-    @op4(value = "show_muted_audio_toast")
+    @SerializedName(value = "show_muted_audio_toast")
     private boolean showMutedAudioToast;
 
     /**

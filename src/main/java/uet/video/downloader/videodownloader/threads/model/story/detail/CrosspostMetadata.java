@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a one-field wrapper. The getter returns null until the field is filled, so check it
  * before reading the deny reason.
  */
 public class CrosspostMetadata {
-    @op4(value = "fb_downstream_use_xpost_metadata")
+    @SerializedName(value = "fb_downstream_use_xpost_metadata")
     private FbDownstreamUseXpostMetadata fbDownstreamUseXpostMetadata;
 
     public FbDownstreamUseXpostMetadata getFbDownstreamUseXpostMetadata() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the deny reason as a free-form String. It is null when unset, and its value is never
  * checked.
  */
 public class FbDownstreamUseXpostMetadata {
-    @op4(value = "downstream_use_xpost_deny_reason")
+    @SerializedName(value = "downstream_use_xpost_deny_reason")
     private String downstreamUseXpostDenyReason;
 
     public String getDownstreamUseXpostDenyReason() {

@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag defaults to false when unset, so a missing key looks like an explicit false. The
@@ -8,19 +8,19 @@ import unnamed.op4;
  * once.
  */
 public class FriendshipStatus {
-    @op4(value = "following")
+    @SerializedName(value = "following")
     private boolean following;
-    @op4(value = "incoming_request")
+    @SerializedName(value = "incoming_request")
     private boolean incomingRequest;
-    @op4(value = "is_bestie")
+    @SerializedName(value = "is_bestie")
     private boolean isBestie;
-    @op4(value = "is_feed_favorite")
+    @SerializedName(value = "is_feed_favorite")
     private boolean isFeedFavorite;
-    @op4(value = "is_private")
+    @SerializedName(value = "is_private")
     private boolean isPrivate;
-    @op4(value = "is_restricted")
+    @SerializedName(value = "is_restricted")
     private boolean isRestricted;
-    @op4(value = "outgoing_request")
+    @SerializedName(value = "outgoing_request")
     private boolean outgoingRequest;
 
     public boolean isFollowing() {

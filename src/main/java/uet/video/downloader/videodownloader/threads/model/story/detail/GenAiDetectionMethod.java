@@ -1,12 +1,12 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A free-form String that is null when unset. No allowed values are enforced.
  */
 public class GenAiDetectionMethod {
-    @op4(value = "detection_method")
+    @SerializedName(value = "detection_method")
     private String detectionMethod;
 
     public String getDetectionMethod() {

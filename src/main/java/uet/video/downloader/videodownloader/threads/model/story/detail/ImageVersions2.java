@@ -2,10 +2,10 @@ package uet.video.downloader.videodownloader.threads.model.story.detail;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageVersions2 {
-    @op4(value = "candidates")
+    @SerializedName(value = "candidates")
     private List<CandidatesItem> candidates;
 
     public List<CandidatesItem> getCandidates() {

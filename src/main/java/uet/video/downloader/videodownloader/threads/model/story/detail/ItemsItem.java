@@ -2,15 +2,15 @@ package uet.video.downloader.videodownloader.threads.model.story.detail;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One story of a reel. videoVersions is null for a photo story; imageVersions2 is there for both.
  */
 public class ItemsItem {
-    @op4(value = "image_versions2")
+    @SerializedName(value = "image_versions2")
     private ImageVersions2 imageVersions2;
-    @op4(value = "video_versions")
+    @SerializedName(value = "video_versions")
     private List<VideoVersionsItem> videoVersions;
 
     public ImageVersions2 getImageVersions2() {

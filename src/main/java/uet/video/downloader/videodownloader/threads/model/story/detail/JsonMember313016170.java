@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.story.detail;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User and ItemsItem have no import, so they resolve to classes in this story.detail package,
@@ -14,63 +14,63 @@ public class JsonMember313016170 {
      * The Object fields keep whatever shape their key held. Callers must test the type before
      * casting.
      */
-    @op4(value = "ad_expiry_timestamp_in_millis")
+    @SerializedName(value = "ad_expiry_timestamp_in_millis")
     private Object adExpiryTimestampInMillis;
-    @op4(value = "app_sticker_info")
+    @SerializedName(value = "app_sticker_info")
     private Object appStickerInfo;
-    @op4(value = "can_gif_quick_reply")
+    @SerializedName(value = "can_gif_quick_reply")
     private boolean canGifQuickReply;
-    @op4(value = "can_react_with_avatar")
+    @SerializedName(value = "can_react_with_avatar")
     private boolean canReactWithAvatar;
-    @op4(value = "can_reply")
+    @SerializedName(value = "can_reply")
     private boolean canReply;
-    @op4(value = "can_reshare")
+    @SerializedName(value = "can_reshare")
     private boolean canReshare;
-    @op4(value = "disabled_reply_types")
+    @SerializedName(value = "disabled_reply_types")
     private List<String> disabledReplyTypes;
     /**
      * expiringAt is a long, but latestReelMedia and seen are ints and hold at most 2147483647.
      */
-    @op4(value = "expiring_at")
+    @SerializedName(value = "expiring_at")
     private long expiringAt;
-    @op4(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @op4(value = "is_archived")
+    @SerializedName(value = "is_archived")
     private boolean isArchived;
-    @op4(value = "is_cacheable")
+    @SerializedName(value = "is_cacheable")
     private boolean isCacheable;
-    @op4(value = "is_cta_sticker_available")
+    @SerializedName(value = "is_cta_sticker_available")
     private Object isCtaStickerAvailable;
-    @op4(value = "is_nux")
+    @SerializedName(value = "is_nux")
     private boolean isNux;
     /**
      * items, mediaIds and mediaCount are set independently. Nothing keeps mediaCount equal to
      * either list's size, so iterate the list rather than trusting the count.
      */
-    @op4(value = "items")
+    @SerializedName(value = "items")
     private List<ItemsItem> items;
-    @op4(value = "latest_reel_media")
+    @SerializedName(value = "latest_reel_media")
     private int latestReelMedia;
-    @op4(value = "media_count")
+    @SerializedName(value = "media_count")
     private int mediaCount;
-    @op4(value = "media_ids")
+    @SerializedName(value = "media_ids")
     private List<String> mediaIds;
-    @op4(value = "pool_refresh_ttl_in_sec")
+    @SerializedName(value = "pool_refresh_ttl_in_sec")
     private Object poolRefreshTtlInSec;
-    @op4(value = "prefetch_count")
+    @SerializedName(value = "prefetch_count")
     private int prefetchCount;
-    @op4(value = "reel_type")
+    @SerializedName(value = "reel_type")
     private String reelType;
-    @op4(value = "seen")
+    @SerializedName(value = "seen")
     private int seen;
-    @op4(value = "should_treat_link_sticker_as_cta")
+    @SerializedName(value = "should_treat_link_sticker_as_cta")
     private Object shouldTreatLinkStickerAsCta;
     /**
      * Only the key carries the trailing double underscore; the field name does not.
      */
-    @op4(value = "strong_id__")
+    @SerializedName(value = "strong_id__")
     private String strongId;
-    @op4(value = "user")
+    @SerializedName(value = "user")
     private User user;
 
     public Object getAdExpiryTimestampInMillis() {

@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with one getter and one setter per field. Nothing is checked or converted, so int
@@ -8,64 +8,64 @@ import unnamed.op4;
  */
 public class StoryFeedMediaItem{
 
-	@op4("clips_creation_entry_point")
+	@SerializedName("clips_creation_entry_point")
 	private String clipsCreationEntryPoint;
 
-	@op4("end_time_ms")
+	@SerializedName("end_time_ms")
 	private int endTimeMs;
 
 	/**
 	 * Height, width, x and y are typed Object, so no numeric type is fixed here. Callers must test
 	 * the runtime type before doing arithmetic on them.
 	 */
-	@op4("height")
+	@SerializedName("height")
 	private Object height;
 
 	/**
 	 * The is_ flags are held as int, not boolean, so callers compare numbers rather than true and
 	 * false.
 	 */
-	@op4("is_fb_sticker")
+	@SerializedName("is_fb_sticker")
 	private int isFbSticker;
 
-	@op4("z")
+	@SerializedName("z")
 	private int z;
 
-	@op4("is_hidden")
+	@SerializedName("is_hidden")
 	private int isHidden;
 
-	@op4("is_pinned")
+	@SerializedName("is_pinned")
 	private int isPinned;
 
 	/**
 	 * Both times are int milliseconds here, while StoryMusicStickersItem holds the same keys as
 	 * long.
 	 */
-	@op4("start_time_ms")
+	@SerializedName("start_time_ms")
 	private int startTimeMs;
 
-	@op4("width")
+	@SerializedName("width")
 	private Object width;
 
-	@op4("media_compound_str")
+	@SerializedName("media_compound_str")
 	private String mediaCompoundStr;
 
-	@op4("x")
+	@SerializedName("x")
 	private Object x;
 
-	@op4("y")
+	@SerializedName("y")
 	private Object y;
 
-	@op4("media_code")
+	@SerializedName("media_code")
 	private String mediaCode;
 
-	@op4("is_sticker")
+	@SerializedName("is_sticker")
 	private int isSticker;
 
-	@op4("product_type")
+	@SerializedName("product_type")
 	private String productType;
 
-	@op4("media_id")
+	@SerializedName("media_id")
 	private String mediaId;
 
 	public String getClipsCreationEntryPoint(){

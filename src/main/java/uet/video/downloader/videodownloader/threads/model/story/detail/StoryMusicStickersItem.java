@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same position and flag keys as StoryFeedMediaItem. Here width and height are float,
@@ -8,53 +8,53 @@ import unnamed.op4;
  */
 public class StoryMusicStickersItem{
 
-	@op4("z")
+	@SerializedName("z")
 	private int z;
 
-	@op4("is_hidden")
+	@SerializedName("is_hidden")
 	private int isHidden;
 
-	@op4("is_pinned")
+	@SerializedName("is_pinned")
 	private int isPinned;
 
 	/**
 	 * Stored as long, yet both time setters take int. Values written through them are limited to
 	 * the int range before widening.
 	 */
-	@op4("start_time_ms")
+	@SerializedName("start_time_ms")
 	private long startTimeMs;
 
-	@op4("width")
+	@SerializedName("width")
 	private float width;
 
-	@op4("x")
+	@SerializedName("x")
 	private Object x;
 
-	@op4("y")
+	@SerializedName("y")
 	private Object y;
 
-	@op4("is_sticker")
+	@SerializedName("is_sticker")
 	private int isSticker;
 
-	@op4("end_time_ms")
+	@SerializedName("end_time_ms")
 	private long endTimeMs;
 
-	@op4("is_fb_sticker")
+	@SerializedName("is_fb_sticker")
 	private int isFbSticker;
 
-	@op4("display_type")
+	@SerializedName("display_type")
 	private String displayType;
 
-	@op4("height")
+	@SerializedName("height")
 	private float height;
 
-	@op4("attribution")
+	@SerializedName("attribution")
 	private String attribution;
 
 	/**
 	 * Null until set, so check it before reading its members.
 	 */
-	@op4("music_asset_info")
+	@SerializedName("music_asset_info")
 	private MusicAssetInfo musicAssetInfo;
 
 	public int getZ(){

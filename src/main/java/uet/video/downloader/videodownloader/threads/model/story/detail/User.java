@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with the User in the profile package. The import a file uses decides
@@ -8,57 +8,57 @@ import unnamed.op4;
  */
 public class User{
 
-	@op4("is_verified")
+	@SerializedName("is_verified")
 	private boolean isVerified;
 
-	@op4("full_name")
+	@SerializedName("full_name")
 	private String fullName;
 
 	/**
 	 * Nested object that stays null until set.
 	 */
-	@op4("friendship_status")
+	@SerializedName("friendship_status")
 	private FriendshipStatus friendshipStatus;
 
 	/**
 	 * This is the only numeric id here. The pk, pk_id, id and strong_id__ keys are all kept as
 	 * String.
 	 */
-	@op4("interop_messaging_user_fbid")
+	@SerializedName("interop_messaging_user_fbid")
 	private long interopMessagingUserFbid;
 
-	@op4("profile_pic_id")
+	@SerializedName("profile_pic_id")
 	private String profilePicId;
 
-	@op4("profile_pic_url")
+	@SerializedName("profile_pic_url")
 	private String profilePicUrl;
 
-	@op4("pk")
+	@SerializedName("pk")
 	private String pk;
 
-	@op4("transparency_product_enabled")
+	@SerializedName("transparency_product_enabled")
 	private boolean transparencyProductEnabled;
 
 	/**
 	 * The field name drops the two trailing underscores of its key, so a text search for one will
 	 * not find the other.
 	 */
-	@op4("strong_id__")
+	@SerializedName("strong_id__")
 	private String strongId;
 
-	@op4("id")
+	@SerializedName("id")
 	private String id;
 
-	@op4("pk_id")
+	@SerializedName("pk_id")
 	private String pkId;
 
-	@op4("username")
+	@SerializedName("username")
 	private String username;
 
-	@op4("is_creator_agent_enabled")
+	@SerializedName("is_creator_agent_enabled")
 	private boolean isCreatorAgentEnabled;
 
-	@op4("is_private")
+	@SerializedName("is_private")
 	private boolean isPrivate;
 
 	/**

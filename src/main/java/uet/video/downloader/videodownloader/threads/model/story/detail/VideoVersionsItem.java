@@ -1,17 +1,17 @@
 package uet.video.downloader.videodownloader.threads.model.story.detail;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One video version of a story item. The app keeps the largest by width times height, so an unset size reads 0
  * and loses to any sized one.
  */
 public class VideoVersionsItem {
-    @op4(value = "url")
+    @SerializedName(value = "url")
     private String url;
-    @op4(value = "width")
+    @SerializedName(value = "width")
     private int width;
-    @op4(value = "height")
+    @SerializedName(value = "height")
     private int height;
 
     public String getUrl() {

@@ -1,6 +1,6 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only, with no setter or constructor, so only reflection writes these private fields.
@@ -8,16 +8,16 @@ import unnamed.op4;
  */
 public class BioLinksItem {
 
-    @op4("link_type")
+    @SerializedName("link_type")
     private String linkType;
 
-    @op4("lynx_url")
+    @SerializedName("lynx_url")
     private String lynxUrl;
 
-    @op4("title")
+    @SerializedName("title")
     private String title;
 
-    @op4("url")
+    @SerializedName("url")
     private String url;
 
     public String getLinkType() {

@@ -2,17 +2,17 @@ package uet.video.downloader.videodownloader.threads.model.story.profile;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class BiographyWithEntities {
 
     /**
      * Elements are untyped Object. The getter returns the stored list itself, not a copy.
      */
-    @op4("entities")
+    @SerializedName("entities")
     private List<Object> entities;
 
-    @op4("raw_text")
+    @SerializedName("raw_text")
     private String rawText;
 
     public List<Object> getEntities() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
 
     /**
      * Null until written, so callers need a check before reading the user.
      */
-    @op4("user")
+    @SerializedName("user")
     private User user;
 
     public User getUser() {

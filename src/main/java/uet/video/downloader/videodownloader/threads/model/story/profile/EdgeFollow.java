@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class EdgeFollow {
 
     /**
      * An int count reads 0 both for a real zero and when never written.
      */
-    @op4("count")
+    @SerializedName("count")
     private int count;
 
     public int getCount() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class EdgeFollowedBy {
 
     /**
      * Same shape as EdgeFollow, where 0 is also the unset value.
      */
-    @op4("count")
+    @SerializedName("count")
     private int count;
 
     public int getCount() {

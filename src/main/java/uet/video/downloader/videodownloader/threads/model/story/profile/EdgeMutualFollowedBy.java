@@ -2,17 +2,17 @@ package uet.video.downloader.videodownloader.threads.model.story.profile;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class EdgeMutualFollowedBy {
 
-    @op4("count")
+    @SerializedName("count")
     private int count;
 
     /**
      * These elements are typed EdgesItem, unlike the timeline edges. The list itself may be null.
      */
-    @op4("edges")
+    @SerializedName("edges")
     private List<EdgesItem> edges;
 
     public int getCount() {

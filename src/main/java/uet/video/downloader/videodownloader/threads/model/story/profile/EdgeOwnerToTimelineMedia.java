@@ -2,21 +2,21 @@ package uet.video.downloader.videodownloader.threads.model.story.profile;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class EdgeOwnerToTimelineMedia {
 
-    @op4("count")
+    @SerializedName("count")
     private int count;
 
     /**
      * Elements are untyped Object, unlike the EdgesItem list in EdgeMutualFollowedBy, so callers
      * must cast each one themselves.
      */
-    @op4("edges")
+    @SerializedName("edges")
     private List<Object> edges;
 
-    @op4("page_info")
+    @SerializedName("page_info")
     private PageInfo pageInfo;
 
     public int getCount() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class EdgesItem {
 
     /**
      * May be null, so check it before reading the username.
      */
-    @op4("node")
+    @SerializedName("node")
     private Node node;
 
     public Node getNode() {

@@ -1,13 +1,13 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class Node {
 
     /**
      * This is the only field, and it reads null until written by reflection.
      */
-    @op4("username")
+    @SerializedName("username")
     private String username;
 
     public String getUsername() {

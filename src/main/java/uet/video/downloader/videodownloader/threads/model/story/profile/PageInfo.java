@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class PageInfo {
 
     /**
      * hasNextPage reads false and endCursor reads null until written.
      */
-    @op4("has_next_page")
+    @SerializedName("has_next_page")
     private boolean hasNextPage;
 
-    @op4("end_cursor")
+    @SerializedName("end_cursor")
     private String endCursor;
 
     public boolean isHasNextPage() {

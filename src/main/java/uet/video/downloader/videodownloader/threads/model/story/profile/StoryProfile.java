@@ -1,16 +1,16 @@
 package uet.video.downloader.videodownloader.threads.model.story.profile;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 public class StoryProfile {
 
-    @op4("data")
+    @SerializedName("data")
     private Data data;
 
     /**
      * Free-form String, and no value is checked here.
      */
-    @op4("status")
+    @SerializedName("status")
     private String status;
 
     public Data getData() {

@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.story.profile;
 
 import java.util.List;
 
-import unnamed.op4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only, with no setters or constructor, so reflection is the only writer of these private
@@ -11,20 +11,20 @@ import unnamed.op4;
  */
 public class User {
 
-    @op4("is_regulated_c18")
+    @SerializedName("is_regulated_c18")
     private boolean isRegulatedC18;
 
-    @op4("country_block")
+    @SerializedName("country_block")
     private boolean countryBlock;
 
-    @op4("is_guardian_of_viewer")
+    @SerializedName("is_guardian_of_viewer")
     private boolean isGuardianOfViewer;
 
     /**
      * Held apart from externalUrl. The two strings are independent and can differ or be null
      * separately.
      */
-    @op4("external_url_linkshimmed")
+    @SerializedName("external_url_linkshimmed")
     private String externalUrlLinkshimmed;
 
     /**
@@ -32,199 +32,199 @@ public class User {
      * businessEmail, guardianId and connectedFbPage. Their runtime type is not fixed, so test it
      * before casting.
      */
-    @op4("ai_agent_type")
+    @SerializedName("ai_agent_type")
     private Object aiAgentType;
 
     /**
      * The list getters return the stored list itself, so a caller that edits it changes this
      * object.
      */
-    @op4("bio_links")
+    @SerializedName("bio_links")
     private List<BioLinksItem> bioLinks;
 
-    @op4("fb_profile_biolink")
+    @SerializedName("fb_profile_biolink")
     private Object fbProfileBiolink;
 
-    @op4("is_verified_by_mv4b")
+    @SerializedName("is_verified_by_mv4b")
     private boolean isVerifiedByMv4b;
 
-    @op4("follows_viewer")
+    @SerializedName("follows_viewer")
     private boolean followsViewer;
 
-    @op4("biography_with_entities")
+    @SerializedName("biography_with_entities")
     private BiographyWithEntities biographyWithEntities;
 
-    @op4("has_blocked_viewer")
+    @SerializedName("has_blocked_viewer")
     private boolean hasBlockedViewer;
 
-    @op4("restricted_by_viewer")
+    @SerializedName("restricted_by_viewer")
     private boolean restrictedByViewer;
 
-    @op4("is_supervision_enabled")
+    @SerializedName("is_supervision_enabled")
     private boolean isSupervisionEnabled;
 
-    @op4("blocked_by_viewer")
+    @SerializedName("blocked_by_viewer")
     private boolean blockedByViewer;
 
     /**
      * The follower, following and mutual counts sit behind wrapper objects. Any wrapper can be
      * null, so check it before calling getCount.
      */
-    @op4("edge_followed_by")
+    @SerializedName("edge_followed_by")
     private EdgeFollowedBy edgeFollowedBy;
 
-    @op4("is_supervised_user")
+    @SerializedName("is_supervised_user")
     private boolean isSupervisedUser;
 
-    @op4("business_phone_number")
+    @SerializedName("business_phone_number")
     private Object businessPhoneNumber;
 
-    @op4("show_account_transparency_details")
+    @SerializedName("show_account_transparency_details")
     private boolean showAccountTransparencyDetails;
 
-    @op4("is_verified")
+    @SerializedName("is_verified")
     private boolean isVerified;
 
-    @op4("biography")
+    @SerializedName("biography")
     private String biography;
 
     /**
      * Kept as a String, unlike the long interopMessagingUserFbid on the detail User. Converting
      * between them needs parsing.
      */
-    @op4("fbid")
+    @SerializedName("fbid")
     private String fbid;
 
-    @op4("edge_owner_to_timeline_media")
+    @SerializedName("edge_owner_to_timeline_media")
     private EdgeOwnerToTimelineMedia edgeOwnerToTimelineMedia;
 
-    @op4("has_ar_effects")
+    @SerializedName("has_ar_effects")
     private boolean hasArEffects;
 
-    @op4("has_clips")
+    @SerializedName("has_clips")
     private boolean hasClips;
 
-    @op4("is_professional_account")
+    @SerializedName("is_professional_account")
     private boolean isProfessionalAccount;
 
-    @op4("overall_category_name")
+    @SerializedName("overall_category_name")
     private Object overallCategoryName;
 
-    @op4("pronouns")
+    @SerializedName("pronouns")
     private List<Object> pronouns;
 
-    @op4("category_enum")
+    @SerializedName("category_enum")
     private String categoryEnum;
 
-    @op4("has_guides")
+    @SerializedName("has_guides")
     private boolean hasGuides;
 
-    @op4("business_contact_method")
+    @SerializedName("business_contact_method")
     private String businessContactMethod;
 
-    @op4("is_embeds_disabled")
+    @SerializedName("is_embeds_disabled")
     private boolean isEmbedsDisabled;
 
-    @op4("should_show_public_contacts")
+    @SerializedName("should_show_public_contacts")
     private boolean shouldShowPublicContacts;
 
-    @op4("has_channel")
+    @SerializedName("has_channel")
     private boolean hasChannel;
 
-    @op4("is_joined_recently")
+    @SerializedName("is_joined_recently")
     private boolean isJoinedRecently;
 
-    @op4("followed_by_viewer")
+    @SerializedName("followed_by_viewer")
     private boolean followedByViewer;
 
-    @op4("should_show_category")
+    @SerializedName("should_show_category")
     private boolean shouldShowCategory;
 
-    @op4("hide_like_and_view_counts")
+    @SerializedName("hide_like_and_view_counts")
     private boolean hideLikeAndViewCounts;
 
-    @op4("group_metadata")
+    @SerializedName("group_metadata")
     private Object groupMetadata;
 
-    @op4("guardian_id")
+    @SerializedName("guardian_id")
     private Object guardianId;
 
-    @op4("transparency_label")
+    @SerializedName("transparency_label")
     private Object transparencyLabel;
 
-    @op4("profile_pic_url_hd")
+    @SerializedName("profile_pic_url_hd")
     private String profilePicUrlHd;
 
     /**
      * Held as a raw String, and nothing here parses its contents.
      */
-    @op4("business_address_json")
+    @SerializedName("business_address_json")
     private String businessAddressJson;
 
-    @op4("category_name")
+    @SerializedName("category_name")
     private String categoryName;
 
-    @op4("external_url")
+    @SerializedName("external_url")
     private String externalUrl;
 
-    @op4("is_business_account")
+    @SerializedName("is_business_account")
     private boolean isBusinessAccount;
 
-    @op4("is_supervised_by_viewer")
+    @SerializedName("is_supervised_by_viewer")
     private boolean isSupervisedByViewer;
 
-    @op4("eimu_id")
+    @SerializedName("eimu_id")
     private String eimuId;
 
-    @op4("requested_by_viewer")
+    @SerializedName("requested_by_viewer")
     private boolean requestedByViewer;
 
-    @op4("connected_fb_page")
+    @SerializedName("connected_fb_page")
     private Object connectedFbPage;
 
-    @op4("id")
+    @SerializedName("id")
     private String id;
 
-    @op4("username")
+    @SerializedName("username")
     private String username;
 
-    @op4("has_requested_viewer")
+    @SerializedName("has_requested_viewer")
     private boolean hasRequestedViewer;
 
-    @op4("business_category_name")
+    @SerializedName("business_category_name")
     private String businessCategoryName;
 
-    @op4("is_private")
+    @SerializedName("is_private")
     private boolean isPrivate;
 
-    @op4("business_email")
+    @SerializedName("business_email")
     private Object businessEmail;
 
-    @op4("profile_pic_url")
+    @SerializedName("profile_pic_url")
     private String profilePicUrl;
 
-    @op4("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @op4("has_chaining")
+    @SerializedName("has_chaining")
     private boolean hasChaining;
 
-    @op4("transparency_product")
+    @SerializedName("transparency_product")
     private Object transparencyProduct;
 
-    @op4("edge_follow")
+    @SerializedName("edge_follow")
     private EdgeFollow edgeFollow;
 
     /**
      * Plain ints, so a missing value and a real zero look the same.
      */
-    @op4("pinned_channels_list_count")
+    @SerializedName("pinned_channels_list_count")
     private int pinnedChannelsListCount;
 
-    @op4("highlight_reel_count")
+    @SerializedName("highlight_reel_count")
     private int highlightReelCount;
 
-    @op4("edge_mutual_followed_by")
+    @SerializedName("edge_mutual_followed_by")
     private EdgeMutualFollowedBy edgeMutualFollowedBy;
 
     /**
