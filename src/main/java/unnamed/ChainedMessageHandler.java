@@ -34,7 +34,7 @@ public final class ChainedMessageHandler implements PlayerMessage.Target {
                 if (what != 10000 || obj == null) {
                     return;
                 }
-                xr2.b();
+                SphericalSurfaceViews.handOver();
                 return;
             }
             next = (ChainedMessageHandler) obj;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PrimitiveArraySerializer;
 /**
  * Serializes char arrays element by element through the element serializer.
  */
-public final class CharArrayCodec extends PrimitiveArraySerializer<Character, char[], h80> {
+public final class CharArrayCodec extends PrimitiveArraySerializer<Character, char[], CharArrayBuilder> {
     public static final CharArrayCodec INSTANCE = new CharArrayCodec(CharSerializer.INSTANCE);
 
     @Override
@@ -20,8 +20,8 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, h80 obj, boolean checkIndex) {
-        h80 builder = (h80) obj;
+    public final void readElement(CompositeDecoder decoder, int index, CharArrayBuilder obj, boolean checkIndex) {
+        CharArrayBuilder builder = (CharArrayBuilder) obj;
         builder.getClass();
         // Appends the decoded char at the builder's position and moves it on by one.
         char value = decoder.decodeCharElement(getDescriptor(), index);
@@ -33,12 +33,12 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     }
 
     @Override
-    public final h80 toBuilder(char[] obj) {
+    public final CharArrayBuilder toBuilder(char[] obj) {
         // Starts a builder on the given array with its position at the end, so decoding appends
         // after the existing chars.
         char[] chars = (char[]) obj;
         chars.getClass();
-        h80 builder = new h80();
+        CharArrayBuilder builder = new CharArrayBuilder();
         builder.buffer = chars;
         builder.position = chars.length;
         builder.ensureCapacity$kotlinx_serialization_core(10);

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * One class for three operators; type picks the observer wrapped around the downstream.
  */
-public final class DispatchTask2 extends v1 {
+public final class DispatchTask2 extends AbstractMaybeWithUpstream {
     public final int type;
     public final Object payload;
 
@@ -30,11 +30,11 @@ public final class DispatchTask2 extends v1 {
                 upstream.subscribe(new FilterSingleObserver(observer, (Predicate) payload, 0));
                 break;
             case 1:
-                upstream.subscribe(new v63(observer, (Function) payload));
+                upstream.subscribe(new MapMaybeObserver(observer, (Function) payload));
                 break;
             default:
                 MaybeSource other = (MaybeSource) payload;
-                upstream.subscribe(new je0(observer, 5, other));
+                upstream.subscribe(new SwitchIfEmptyMaybeObserver(observer, 5, other));
                 break;
         }
     }

@@ -27,13 +27,13 @@ import java.util.zip.GZIPOutputStream
 import org.json.JSONObject
 
 // Shared implementation of several unrelated interfaces; [kind] selects the variant where behaviour differs.
-class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10, dc0, jg0, kg0, zl0, qr4, t31, oh1 {
+class DummyCodecDrm(@JvmField val kind: Int) : zzqp, StreamClassProvider, LongMapper, KeyEventListener, ByteRangeCopier, SessionConfigParser, FetcherReceiver, StreamCodec, StreamFactory, CacheFileLookup, EntryReaderFactory, TaggedValueWriter, InfoParser, DrmSessionCalls {
 
     override fun getStreamClass(): Class<*> = InputStream::class.java
 
     override fun identity(value: Long): Long = value
 
-    override fun onEvent(key: nq2, entry: dg2) {}
+    override fun onEvent(key: EventKey, entry: EventEntry) {}
 
     override fun closeSession(sessionId: ByteArray) {}
 
@@ -55,7 +55,7 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
     override fun setListener(fetcher: ObjectFetcher) {}
 
     @Throws(IOException::class)
-    override fun wrapInput(input: w74): InputStream = GZIPInputStream(input)
+    override fun wrapInput(input: CodecInputStream): InputStream = GZIPInputStream(input)
 
     override fun getProvisionRequest(): ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
@@ -65,26 +65,26 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
 
     override fun toStream(bytes: ByteArray): Any = ByteArrayInputStream(bytes)
 
-    override fun getCacheFile(key: nq2): File? = null
+    override fun getCacheFile(key: EventKey): File? = null
 
     override fun getName(): String = "gzip"
 
-    override fun parseInfo(bytes: ByteArray): tx1 { throw IllegalStateException() }
+    override fun parseInfo(bytes: ByteArray): InfoRecord { throw IllegalStateException() }
 
-    override fun newReader(entry: dg2): rg3 = im5(1)
+    override fun newReader(entry: EventEntry): EntryReader = KindReader(1)
 
     @Throws(IOException::class)
-    override fun writeTo(writer: g2, tag: Int, value: Any?, length: Int): Int {
+    override fun writeTo(writer: TagWriter, tag: Int, value: Any?, length: Int): Int {
         return when (kind) {
             18 -> {
                 // Kind 18 accepts only a null value and writes just the tag; both branches report
                 // 0.
                 value as Void?
-                writer.r(tag)
+                writer.writeTag(tag)
                 0
             }
             else -> {
-                writer.k(value as OutputStream, tag)
+                writer.writeStream(value as OutputStream, tag)
                 0
             }
         }
@@ -104,7 +104,7 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
     override fun provideProvisionResponse(response: ByteArray) { throw IllegalStateException() }
 
     @Throws(IOException::class)
-    override fun wrapOutput(output: td3): OutputStream = GZIPOutputStream(output)
+    override fun wrapOutput(output: CodecOutputStream): OutputStream = GZIPOutputStream(output)
 
     override fun queryKeyStatus(sessionId: ByteArray): Map<*, *> { throw IllegalStateException() }
 
@@ -114,8 +114,8 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
 
     override fun restoreKeys(sessionId: ByteArray, keySetId: ByteArray) { throw IllegalStateException() }
 
-    fun createExecutorList(executor: Executor): List<fw0> {
-        return Collections.singletonList(fw0(executor))
+    fun createExecutorList(executor: Executor): List<ExecutorHolder> {
+        return Collections.singletonList(ExecutorHolder(executor))
     }
 
     fun emptyList(): List<*> {
@@ -159,10 +159,10 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, vw4, tx, y00, sg3, s10, r10
 
     // Runs the update through [api], then invokes every collected cleanup in order; the first
     // failure is rethrown once all have run, with later failures attached as suppressed.
-    suspend fun collectAsync(list: List<*>, api: at0) {
+    suspend fun collectAsync(list: List<*>, api: UpdateRunner) {
         val cleanUps = ArrayList<suspend () -> Unit>()
-        val block = fs0(list, cleanUps, null)
-        api.a(block)
+        val block = UpdateBlock(list, cleanUps, null)
+        api.run(block)
         var failure: Throwable? = null
         // Cleanups run in registration order, and every one runs even after an earlier one fails.
         for (cleanUp in cleanUps) {

@@ -54,7 +54,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
 
     companion object {
         /**
-         * Fourteen entries, so indexes 0 to 13 are the only valid ones. parseAc3Frame reads index
+         * Fourteen entries, so indexes 0 to 13 are the only valid ones. parseAc4Frame reads index
          * 13 alone at 44100 Hz and indexes 0 to 13 at 48000 Hz.
          */
         @JvmField
@@ -186,7 +186,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun parseAc3Frame(z: ParsableBitArray): f3 {
+        fun parseAc4Frame(z: ParsableBitArray): Ac4SyncFrameInfo {
             val syncWord = z.readBits(16)
             var frameSize = z.readBits(16)
             val headerSize: Int
@@ -234,7 +234,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             } else {
                 sampleCount = 0
             }
-            return f3(sampleRate, totalSize, sampleCount)
+            return Ac4SyncFrameInfo(sampleRate, totalSize, sampleCount)
         }
 
         @JvmStatic
@@ -305,7 +305,7 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
                 }
                 try {
                     val scriptText = BufferedReader(InputStreamReader(context.assets.open("instagram/$assetName"), Charsets.UTF_8), 8192).use { it.readText() }
-                    val value = runBlocking(Dispatchers.IO, j70(scriptText, pageUrl, null, 7))
+                    val value = runBlocking(Dispatchers.IO, InstagramScriptBlock(scriptText, pageUrl, null, 7))
                     result = value as StringPair
                 } catch (le: LinkageError) {
                     Log.d("InstagramScript", "$assetName native library unavailable: ${le.message}")

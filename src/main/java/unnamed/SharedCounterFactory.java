@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SharedCounterFactory extends Lambda implements Function0 {
     public final int index;
-    public final mi3 parent;
+    public final CoordinatorFiles parent;
 
-    public SharedCounterFactory(mi3 owner, int index) {
+    public SharedCounterFactory(CoordinatorFiles owner, int index) {
         super(0);
         this.index = index;
         parent = owner;
@@ -24,13 +24,13 @@ public final class SharedCounterFactory extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             int index = this.index;
-            mi3 parent = this.parent;
+            CoordinatorFiles parent = this.parent;
             switch (index) {
                 case 0:
                     {
                         String fileName = parent.versionSuffix;
                         File file = new File(parent.file.getAbsolutePath() + fileName);
-                        mi3.createIfNotExists(file);
+                        CoordinatorFiles.createIfNotExists(file);
                         return file;
                     }
                 case 1:
@@ -39,11 +39,11 @@ public final class SharedCounterFactory extends Lambda implements Function0 {
                         System.loadLibrary("datastore_shared_counter");
                         File file = (File) new SharedCounterFactory(parent, 0).invoke();
                         ParcelFileDescriptor descriptor = null;
-                        ys4 counter;
+                        SharedCounter counter;
                         try {
                             descriptor = ParcelFileDescriptor.open(file, 939524096);
                             int fd = descriptor.getFd();
-                            NativeSharedCounter nativeCounter = ys4.nativeSharedCounter;
+                            NativeSharedCounter nativeCounter = SharedCounter.nativeSharedCounter;
                             if (nativeCounter.nativeTruncateFile(fd) != 0) {
                                 throw new IOException("Failed to truncate counter file");
                             }
@@ -51,7 +51,7 @@ public final class SharedCounterFactory extends Lambda implements Function0 {
                             if (nativeCreateSharedCounter < 0L) {
                                 throw new IOException("Failed to mmap counter file");
                             }
-                            counter = new ys4(nativeCreateSharedCounter);
+                            counter = new SharedCounter(nativeCreateSharedCounter);
                         } catch (Throwable error) {
                             if (descriptor != null) {
                                 descriptor.close();
@@ -65,7 +65,7 @@ public final class SharedCounterFactory extends Lambda implements Function0 {
                     {
                         String fileName = parent.lockSuffix;
                         File file = new File(parent.file.getAbsolutePath() + fileName);
-                        mi3.createIfNotExists(file);
+                        CoordinatorFiles.createIfNotExists(file);
                         return file;
                     }
             }

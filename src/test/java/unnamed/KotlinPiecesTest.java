@@ -87,7 +87,7 @@ public class KotlinPiecesTest {
     @Test
     public void sharedCounterFactoryMakesVersionAndLockFiles() throws Exception {
         File data = new File(Files.createTempDirectory("store").toFile(), "sub/prefs");
-        mi3 coordinator = new mi3(data);
+        CoordinatorFiles coordinator = new CoordinatorFiles(data);
         File version = (File) new SharedCounterFactory(coordinator, 0).invoke();
         File lock = (File) new SharedCounterFactory(coordinator, 2).invoke();
         assertEquals(data.getAbsolutePath() + ".version", version.getPath());

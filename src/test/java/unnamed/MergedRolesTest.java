@@ -244,7 +244,7 @@ public class MergedRolesTest {
         @Test
         public void ac4FrameHelpers() {
             // sync 0xAC40, size 1000, version 0, sequence counter 7, 48 kHz, rate index 8
-            f3 frame = InstagramDownloader.parseAc3Frame(new ParsableBitArray(
+            Ac4SyncFrameInfo frame = InstagramDownloader.parseAc4Frame(new ParsableBitArray(
                     new byte[]{(byte) 0xAC, 0x40, 0x03, (byte) 0xE8, 0x00, 0x76, 0x00}));
             assertEquals(48000, frame.sampleRate);
             assertEquals(1004, frame.frameSize);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library internal: a reader made for an entry. */
+public interface EntryReader {
+}

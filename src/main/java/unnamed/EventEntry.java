@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Library internal: an entry handed to events and readers. */
+public interface EventEntry {
+}

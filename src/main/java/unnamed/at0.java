@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Library internal: runs an update block; the block registers its cleanups, which the caller runs after. */
-public interface at0 {
-    void a(fs0 block);
-}

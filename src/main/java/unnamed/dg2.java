@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library internal: an entry handed to events and readers. */
-public interface dg2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library internal: a key handed to events and cache lookups. */
-public interface nq2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Library internal of the ads SDK: takes the fetcher that later calls go through. */
-public interface r10 {
-    void setListener(ObjectFetcher fetcher);
-}

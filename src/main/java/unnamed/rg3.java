@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library internal: a reader made for an entry. */
-public interface rg3 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Library internal: copies part of a byte array; `to` is a length in the known implementation. */
-public interface sg3 {
-    byte[] copyRange(int from, int to, byte[] bytes);
-}

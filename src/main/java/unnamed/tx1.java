@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Library internal: a parsed info record (DummyCodecDrm never makes one). */
-public class tx1 {
-}
