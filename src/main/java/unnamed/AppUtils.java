@@ -292,10 +292,10 @@ public abstract class AppUtils {
     public static boolean hasMediaContainer(Element doc) {
         try {
             // Try to find the body container
-            Element bodyContainerNode = (Element)doc.getElementsByClass("BodyContainer").first();
+            Element bodyContainerNode = doc.getElementsByClass("BodyContainer").first();
 
             if (bodyContainerNode == null) {
-                bodyContainerNode = (Element)doc.getElementsByClass("BodyContainerNoThreadLine").first();
+                bodyContainerNode = doc.getElementsByClass("BodyContainerNoThreadLine").first();
             }
 
 
@@ -424,7 +424,7 @@ public abstract class AppUtils {
             if(container.hasClass("MediaScrollContainer")) {
                 mediaContainer = container;
                 if(mediaContainer != null) {
-                    final Element mediaWrapper = (Element)mediaContainer.getElementsByClass("MediaContainer").first();
+                    final Element mediaWrapper = mediaContainer.getElementsByClass("MediaContainer").first();
                     final Elements mediaItems = mediaWrapper.getElementsByClass("MediaScrollImageContainer");
 
                     for (Element mediaItem : mediaItems) {
@@ -441,7 +441,7 @@ public abstract class AppUtils {
                             Element firstChild = null;
                             int nodeCount = mediaItem.childNodeSize();
                             for (int i = 0; i < nodeCount; i++) {
-                                Node node = (Node) mediaItem.childNode(i);
+                                Node node = mediaItem.childNode(i);
                                 if (node instanceof Element) {
                                     firstChild = (Element) node;
                                     break;
@@ -473,9 +473,9 @@ public abstract class AppUtils {
             }
         }
 
-        Element mediaContainerElements = (Element) Selector.select(".BodyContainer", doc.children()).first();
+        Element mediaContainerElements = Selector.select(".BodyContainer", doc.children()).first();
         if (mediaContainerElements == null) {
-            mediaContainerElements = (Element) Selector.select(".BodyContainerNoThreadLine", doc.children()).first();
+            mediaContainerElements = Selector.select(".BodyContainerNoThreadLine", doc.children()).first();
         }
         if (mediaContainerElements != null) {
             return parsePostMedia(mediaContainerElements, user, companion, title);
@@ -490,8 +490,8 @@ public abstract class AppUtils {
             SessionRepository repository = sharedSessionRepository;
             if (repository == null) {
                 FirebaseApp registry = FirebaseApp.getInstance();
-                SessionsComponentImpl component = (SessionsComponentImpl) ((SessionsComponent) registry.get(SessionsComponent.class));
-                repository = (SessionRepository)component.repositoryProvider.get();
+                SessionsComponentImpl component = (SessionsComponentImpl) registry.get(SessionsComponent.class);
+                repository = component.repositoryProvider.get();
                 repository.getClass();
                 sharedSessionRepository = repository;
             }
@@ -536,7 +536,7 @@ public abstract class AppUtils {
         final JsonConverterFactory gsonFactory = new JsonConverterFactory(gson);
         builder.addConverterFactory(gsonFactory);
 
-        final ThreadsApi threadsApiService = (ThreadsApi) builder.build().create(ThreadsApi.class);
+        final ThreadsApi threadsApiService = builder.build().create(ThreadsApi.class);
         // /user/post/postId pattern
         final Pattern pattern = Pattern.compile(".*threads\\.net\\/(.+)\\/post\\/([0-9A-z_\\-]+)*(.*)");
         final Matcher matcher = pattern.matcher(threadUrl);

@@ -171,7 +171,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
  
         String offerId = null;
         try {
-            offerId = ((ProductDetails.SubscriptionOfferDetails) product.subscriptionOffers.get(0)).offerToken;
+            offerId = product.subscriptionOffers.get(0).offerToken;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -233,7 +233,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         }
 
         final BillingFlowParams launchBillingFlowParams = new BillingFlowParams();
-        launchBillingFlowParams.hasPackageName = !productDetailsParamsList2.isEmpty() && !((BillingFlowParams.ProductDetailsParams) productDetailsParamsList2.get(0)).productDetails.json.optString("packageName").isEmpty();
+        launchBillingFlowParams.hasPackageName = !productDetailsParamsList2.isEmpty() && !productDetailsParamsList2.get(0).productDetails.json.optString("packageName").isEmpty();
 
         boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
         boolean noExternalTransactionId = TextUtils.isEmpty(null);

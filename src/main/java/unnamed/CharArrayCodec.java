@@ -14,14 +14,14 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
 
     @Override
     public final int collectionSize(char[] obj) {
-        char[] chars = (char[]) obj;
+        char[] chars = obj;
         chars.getClass();
         return chars.length;
     }
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, CharArrayBuilder obj, boolean checkIndex) {
-        CharArrayBuilder builder = (CharArrayBuilder) obj;
+        CharArrayBuilder builder = obj;
         builder.getClass();
         // Appends the decoded char at the builder's position and moves it on by one.
         char value = decoder.decodeCharElement(getDescriptor(), index);
@@ -36,7 +36,7 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     public final CharArrayBuilder toBuilder(char[] obj) {
         // Starts a builder on the given array with its position at the end, so decoding appends
         // after the existing chars.
-        char[] chars = (char[]) obj;
+        char[] chars = obj;
         chars.getClass();
         CharArrayBuilder builder = new CharArrayBuilder();
         builder.buffer = chars;
@@ -52,7 +52,7 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
 
     @Override
     public final void writeContent(CompositeEncoder encoder, char[] obj, int size) {
-        char[] chars = (char[]) obj;
+        char[] chars = obj;
         encoder.getClass();
         chars.getClass();
         // Writes the first size chars; a size above the array length throws

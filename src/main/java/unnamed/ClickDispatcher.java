@@ -284,10 +284,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ToggleIconView view = ((ToggleHolder) target).toggleView;
                 Player player = view.player;
                 if (player == null) return;
-                if (!((Player) player).isCommandAvailable(29)) return;
+                if (!player.isCommandAvailable(29)) return;
 
                 TrackSelectionParameters currentParams =
-                        ((Player) view.player).getTrackSelectionParameters();
+                        view.player.getTrackSelectionParameters();
                 Player player2 = view.player;
                 int sdkInt = Util.SDK_INT;
                 TrackSelectionParameters.Builder builder =
@@ -295,7 +295,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder.clearOverridesOfType(1);
                 builder.setTrackTypeDisabled(1, false);
                 TrackSelectionParameters newParams = builder.build();
-                ((Player) player2).setTrackSelectionParameters(newParams);
+                player2.setTrackSelectionParameters(newParams);
                 TrackNames trackNames = view.trackNames;
                 String autoLabel = view.getResources().getString(R.string.exo_track_selection_auto);
                 ((String[]) trackNames.values)[1] = autoLabel;

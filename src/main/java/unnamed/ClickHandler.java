@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
             Fragment fragment = (HomeFragment)target;
             ConfirmDialog rateDialog = (ConfirmDialog)payload;
             SharedPreferences.Editor editor = App.instance
-               .getSharedPreferences("THREADS_DOWNLOADER", 0)
+               .getSharedPreferences("THREADS_DOWNLOADER", Context.MODE_PRIVATE)
                .edit();
             // The rated flag is stored before the store is opened, so it stays set even if both
             // launches fail.
@@ -70,14 +70,15 @@ public final class ClickHandler implements View.OnClickListener {
             editor.apply();
             Uri marketUri = Uri.parse("market://details?id=" + App.instance.getPackageName());
             Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
-            marketIntent.addFlags(1208483840);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                    | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             // Tries the market: scheme first. If no app handles it, the same package's web store
             // page is opened instead.
             try {
-               ((Fragment)fragment).startActivity(marketIntent);
+               fragment.startActivity(marketIntent);
             } catch (ActivityNotFoundException e) {
-               ((Fragment)fragment)
+               fragment
                   .startActivity(
                      new Intent(
                         "android.intent.action.VIEW",
@@ -96,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 4:
             RecentPostsAdapter adapter = (RecentPostsAdapter)target;
             Lang lang = (Lang)payload;
-            ((OnLanguageSelectedListener)adapter.callback).onLanguageSelected(lang);
+            adapter.callback.onLanguageSelected(lang);
             return;
          case 5:
             MainActivity mainActivity = (MainActivity)target;

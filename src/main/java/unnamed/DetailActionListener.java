@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import uet.video.downloader.videodownloader.threads.R;
-import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
 
 public final class DetailActionListener implements View.OnClickListener {
@@ -52,7 +50,7 @@ public final class DetailActionListener implements View.OnClickListener {
                 if (detailThreadsActivity.currentIndex >= detailThreadsActivity.threadsPost.getLstPost().size())
                     detailThreadsActivity.currentIndex = detailThreadsActivity.threadsPost.getLstPost().size() - 1;
                 if (detailThreadsActivity.currentIndex >= 0) {
-                    if (StringUtils.isNotEmpty(((AppPost) detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex)).getVideoUrl()))
+                    if (StringUtils.isNotEmpty(detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex).getVideoUrl()))
                         intentAction.setType("video/*");
                     else intentAction.setType("image/*");
 
@@ -66,7 +64,7 @@ public final class DetailActionListener implements View.OnClickListener {
                     MediaUtils.copyToClipboard(applicationContext, repostText.toString());
                     Toast.makeText(detailThreadsActivity.getApplicationContext(),
                             detailThreadsActivity.getResources().getString(R.string.copy_clipboard), Toast.LENGTH_SHORT).show();
-                    intentAction.putExtra(Intent.EXTRA_STREAM, Uri.parse(((AppPost) detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex)).getLocalPathImage()));
+                    intentAction.putExtra(Intent.EXTRA_STREAM, Uri.parse(detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex).getLocalPathImage()));
                     activity.startActivity(Intent.createChooser(intentAction, "Share"));
                     return;
                 }
@@ -78,15 +76,15 @@ public final class DetailActionListener implements View.OnClickListener {
                 if (detailThreadsActivity.currentIndex >= detailThreadsActivity.threadsPost.getLstPost().size())
                     detailThreadsActivity.currentIndex = detailThreadsActivity.threadsPost.getLstPost().size() - 1;
                 if (detailThreadsActivity.currentIndex >= 0) {
-                    if (StringUtils.isNotEmpty(((AppPost) detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex)).getVideoUrl()))
+                    if (StringUtils.isNotEmpty(detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex).getVideoUrl()))
                         intentAction2.setType("video/*");
                     else intentAction2.setType("image/*");
                     if (!AppPrefs.isPremium(detailThreadsActivity.getApplicationContext()))
-                        ((FrameLayout) detailThreadsActivity.binding.frameContainer).setVisibility(View.GONE);
+                        detailThreadsActivity.binding.frameContainer.setVisibility(View.GONE);
 
                     MediaUtils.copyToClipboard(detailThreadsActivity.getApplicationContext(), text);
                     Toast.makeText(detailThreadsActivity.getApplicationContext(), detailThreadsActivity.getResources().getString(R.string.copy_clipboard), Toast.LENGTH_SHORT).show();
-                    intentAction2.putExtra(Intent.EXTRA_STREAM, Uri.parse(((AppPost) detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex)).getLocalPathImage()));
+                    intentAction2.putExtra(Intent.EXTRA_STREAM, Uri.parse(detailThreadsActivity.threadsPost.getLstPost().get(detailThreadsActivity.currentIndex).getLocalPathImage()));
                     activity.startActivity(Intent.createChooser(intentAction2, "Share"));
                     return;
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import uet.video.downloader.videodownloader.threads.App;
 import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
@@ -29,8 +28,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // continues without it.
                 try {
                     if (!AppPrefs.isPremium(activity.getApplicationContext())
-                            && ((FrameLayout) activity.binding.container).getVisibility() == View.GONE) {
-                        ((FrameLayout) activity.binding.container).setVisibility(View.VISIBLE);
+                            && activity.binding.container.getVisibility() == View.GONE) {
+                        activity.binding.container.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ignored) {}
                 break;

@@ -123,10 +123,7 @@ import retrofit2.Response;
 import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
 import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
-import uet.video.downloader.videodownloader.threads.model.media.CandidatesItem;
-import uet.video.downloader.videodownloader.threads.model.media.ItemsItem;
 import uet.video.downloader.videodownloader.threads.model.media.MediaReelResponse;
-import uet.video.downloader.videodownloader.threads.model.media.VideoVersionsItem;
 
 /**
  * Each instance serves one behaviour, chosen by kind, and first, second and third hold different
@@ -564,7 +561,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                             // OuterContainerFull, then the first OuterContainer, then the first
                             // OuterContainerFull, else the whole body.
                             if (!Selector.select(".OuterContainer.OuterContainerFull", document).isEmpty()) {
-                                fullContainer = (Element) Selector.select(".OuterContainer.OuterContainerFull", document).first();
+                                fullContainer = Selector.select(".OuterContainer.OuterContainerFull", document).first();
                             } else {
                                 fullContainer = null;
                             }
@@ -573,13 +570,13 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                             } else {
                                 Element outer;
                                 if (!document.getElementsByClass("OuterContainer").isEmpty()) {
-                                    outer = (Element) document.getElementsByClass("OuterContainer").first();
+                                    outer = document.getElementsByClass("OuterContainer").first();
                                 } else {
                                     outer = null;
                                 }
                                 Element outerFull;
                                 if (!document.getElementsByClass("OuterContainerFull").isEmpty()) {
-                                    outerFull = (Element) document.getElementsByClass("OuterContainerFull").first();
+                                    outerFull = document.getElementsByClass("OuterContainerFull").first();
                                 } else {
                                     outerFull = null;
                                 }
@@ -593,9 +590,9 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                             user.setUsername(Selector.selectFirst(".HeaderContainer .NameContainer a", container).text());
                             user.setUserAvatar(avatar.attr("src"));
                             post.setUser(user);
-                            body = (Element) container.getElementsByClass("BodyContainer").first();
+                            body = container.getElementsByClass("BodyContainer").first();
                             if (body == null) {
-                                body = (Element) container.getElementsByClass("BodyContainerNoThreadLine").first();
+                                body = container.getElementsByClass("BodyContainerNoThreadLine").first();
                             }
                         } catch (Exception e1) {
                             // Any failure while reading the header, such as a missing avatar or
@@ -734,7 +731,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                             AppPost post = new AppPost();
                             try {
                                 // A missing caption is ignored, and the post goes on without one.
-                                post.setCaption(((ItemsItem) reel.getItems().get(0)).getCaption().getText());
+                                post.setCaption(reel.getItems().get(0).getCaption().getText());
                             } catch (Exception e) {
                             }
                             post.setCreateTime(System.currentTimeMillis());
@@ -743,48 +740,48 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
                             // post's own quoted attachment, else from the item itself. Missing
                             // links or an empty candidates list throw and end in the catch below,
                             // which reports null.
-                            if (((ItemsItem) reel.getItems().get(0)).getTextPostAppInfo().getShareInfo()
+                            if (reel.getItems().get(0).getTextPostAppInfo().getShareInfo()
                                     .getQuotedAttachmentPost() != null) {
-                                post.setRemotePathImage(((CandidatesItem) ((ItemsItem) reel.getItems().get(0))
+                                post.setRemotePathImage(reel.getItems().get(0)
                                         .getTextPostAppInfo().getShareInfo().getQuotedAttachmentPost()
-                                        .getImageVersions2().getCandidates().get(0)).getUrl());
-                                if (((ItemsItem) reel.getItems().get(0)).getTextPostAppInfo().getShareInfo()
+                                        .getImageVersions2().getCandidates().get(0).getUrl());
+                                if (reel.getItems().get(0).getTextPostAppInfo().getShareInfo()
                                         .getQuotedAttachmentPost().getVideoVersions() != null
-                                        && !((ItemsItem) reel.getItems().get(0)).getTextPostAppInfo().getShareInfo()
+                                        && !reel.getItems().get(0).getTextPostAppInfo().getShareInfo()
                                         .getQuotedAttachmentPost().getVideoVersions().isEmpty()) {
-                                    post.setVideoUrl(((VideoVersionsItem) ((ItemsItem) reel.getItems().get(0))
+                                    post.setVideoUrl(reel.getItems().get(0)
                                             .getTextPostAppInfo().getShareInfo().getQuotedAttachmentPost()
-                                            .getVideoVersions().get(0)).getUrl());
+                                            .getVideoVersions().get(0).getUrl());
                                 }
-                            } else if (((ItemsItem) reel.getItems().get(0)).getTextPostAppInfo().getShareInfo()
+                            } else if (reel.getItems().get(0).getTextPostAppInfo().getShareInfo()
                                     .getQuotedPost() != null) {
-                                post.setRemotePathImage(((CandidatesItem) ((ItemsItem) reel.getItems().get(0))
+                                post.setRemotePathImage(reel.getItems().get(0)
                                         .getTextPostAppInfo().getShareInfo().getQuotedPost().getTextPostAppInfo()
                                         .getShareInfo().getQuotedAttachmentPost().getImageVersions2().getCandidates()
-                                        .get(0)).getUrl());
-                                if (((ItemsItem) reel.getItems().get(0)).getTextPostAppInfo().getShareInfo()
+                                        .get(0).getUrl());
+                                if (reel.getItems().get(0).getTextPostAppInfo().getShareInfo()
                                         .getQuotedPost().getTextPostAppInfo().getShareInfo().getQuotedAttachmentPost()
-                                        .getVideoVersions() != null && !((ItemsItem) reel.getItems().get(0))
+                                        .getVideoVersions() != null && !reel.getItems().get(0)
                                         .getTextPostAppInfo().getShareInfo().getQuotedPost().getTextPostAppInfo()
                                         .getShareInfo().getQuotedAttachmentPost().getVideoVersions().isEmpty()) {
-                                    post.setVideoUrl(((VideoVersionsItem) ((ItemsItem) reel.getItems().get(0))
+                                    post.setVideoUrl(reel.getItems().get(0)
                                             .getTextPostAppInfo().getShareInfo().getQuotedPost().getTextPostAppInfo()
-                                            .getShareInfo().getQuotedAttachmentPost().getVideoVersions().get(0))
+                                            .getShareInfo().getQuotedAttachmentPost().getVideoVersions().get(0)
                                             .getUrl());
                                 }
                             } else {
-                                post.setRemotePathImage(((CandidatesItem) ((ItemsItem) reel.getItems().get(0))
-                                        .getImageVersions2().getCandidates().get(0)).getUrl());
-                                if (((ItemsItem) reel.getItems().get(0)).getVideoVersions() != null
-                                        && !((ItemsItem) reel.getItems().get(0)).getVideoVersions().isEmpty()) {
-                                    post.setVideoUrl(((VideoVersionsItem) ((ItemsItem) reel.getItems().get(0))
-                                            .getVideoVersions().get(0)).getUrl());
+                                post.setRemotePathImage(reel.getItems().get(0)
+                                        .getImageVersions2().getCandidates().get(0).getUrl());
+                                if (reel.getItems().get(0).getVideoVersions() != null
+                                        && !reel.getItems().get(0).getVideoVersions().isEmpty()) {
+                                    post.setVideoUrl(reel.getItems().get(0)
+                                            .getVideoVersions().get(0).getUrl());
                                 }
                             }
                             AppUser user = new AppUser();
-                            user.setFullname(((ItemsItem) reel.getItems().get(0)).getOwner().getFullName());
-                            user.setUserAvatar(((ItemsItem) reel.getItems().get(0)).getOwner().getProfilePicUrl());
-                            user.setUsername(((ItemsItem) reel.getItems().get(0)).getOwner().getUsername());
+                            user.setFullname(reel.getItems().get(0).getOwner().getFullName());
+                            user.setUserAvatar(reel.getItems().get(0).getOwner().getProfilePicUrl());
+                            user.setUsername(reel.getItems().get(0).getOwner().getUsername());
                             threadsPost.setUser(user);
                             post.setUsername(user.getUsername());
                             post.setUser(user);

@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((BiConsumer) this.first).accept((String) this.second, (Object) this.third);
+                ((BiConsumer) this.first).accept((String) this.second, this.third);
                 break;
             case 7: {
                 final CrashReportingCore core = (CrashReportingCore) this.first;
@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 final ResponseDeliverer deliverer = (ResponseDeliverer) this.first;
                 final Callback callback = (Callback) this.second;
                 final Response response = (Response) this.third;
-                final HttpCall call = (HttpCall) deliverer.call;
+                final HttpCall call = deliverer.call;
                 // Even when a response arrived, a canceled call reports "Canceled" through
                 // onFailure.
                 if (call.engine.isCanceled()) {
@@ -226,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                 final ResponseDeliverer deliverer = (ResponseDeliverer) this.first;
                 final Callback callback = (Callback) this.second;
                 final Throwable error = (Throwable) this.third;
-                callback.onFailure((HttpCall) deliverer.call, error);
+                callback.onFailure(deliverer.call, error);
                 break;
             }
             case 10: {
@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                     tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriod(player, (ImmutableList) tracker.queue,
                             (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) tracker.playingPeriod, (com.google.android.exoplayer2.Timeline.Period) tracker.period);
                 }
-                tracker.applyTimeline(((com.google.android.exoplayer2.Player) player).getCurrentTimeline());
+                tracker.applyTimeline(player.getCurrentTimeline());
                 break;
             }
             case 22: {
@@ -413,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
                     tracker.currentPeriod = PeriodQueueTracker.resolveCurrentPeriodKey(player, (ImmutableList) tracker.queue,
                             (MediaSource.MediaPeriodId) tracker.playingPeriod, (Timeline.Period) tracker.period);
                 }
-                tracker.applyKeyTimeline(((Player) player).getCurrentTimeline());
+                tracker.applyKeyTimeline(player.getCurrentTimeline());
                 break;
             }
             case 23: {
@@ -427,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
                 final com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher dispatcher = (com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher) this.first;
                 final com.google.android.exoplayer2.source.MediaSourceEventListener listener = (com.google.android.exoplayer2.source.MediaSourceEventListener) this.second;
                 final com.google.android.exoplayer2.source.MediaLoadData event = (com.google.android.exoplayer2.source.MediaLoadData) this.third;
-                listener.onDownstreamFormatChanged(dispatcher.windowIndex, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) dispatcher.mediaPeriodId, event);
+                listener.onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, event);
                 break;
             }
             case 25: {
@@ -464,7 +464,7 @@ public final class DispatchRunnable implements Runnable {
                     final String page = CompositeHandler.loadPage(pageUrl);
                     final ParsedMedia info = CompositeHandler.parseMediaInfo(CompositeHandler.findMediaData(page));
                     if (info != null) {
-                        final String mediaUrl = (String) info.url;
+                        final String mediaUrl = info.url;
                         if (mediaUrl != null) {
                             handler.downloadMedia(mediaUrl,
                                     CompositeHandler.buildFileName(page, CompositeHandler.fileExtensionOf(mediaUrl), info),

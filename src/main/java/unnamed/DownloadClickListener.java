@@ -52,8 +52,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         nextIndex = validateLink.codePointAt(i2);
                         if (!Character.isWhitespace(nextIndex)) {
                             Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.bundleOf("reason", "invalid_format"));
-                            // 0 is View.VISIBLE.
-                            fragment.binding.message.setVisibility(0);
+                            fragment.binding.message.setVisibility(View.VISIBLE);
                             fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.red));
                             fragment.binding.message.setText(fragment.getString(R.string.link_invalid));
                             return;
@@ -61,7 +60,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     // Reached when the text is empty or only whitespace.
                     Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.bundleOf("reason", "empty"));
-                    fragment.binding.message.setVisibility(0);
+                    fragment.binding.message.setVisibility(View.VISIBLE);
                     fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.red));
                     fragment.binding.message.setText(fragment.getString(R.string.link_cannot_be_empty));
                     return;
@@ -91,11 +90,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // Clears the input, restores the reminder text and hides both panels. 8 is
                 // View.GONE.
                 fragment.binding.link.setText("");
-                fragment.binding.message.setVisibility(0);
+                fragment.binding.message.setVisibility(View.VISIBLE);
                 fragment.binding.message.setText(R.string.reminder);
                 fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.selectColor, null));
-                fragment.binding.errorWrapper.setVisibility(8);
-                fragment.binding.resultWrapper.setVisibility(8);
+                fragment.binding.errorWrapper.setVisibility(View.GONE);
+                fragment.binding.resultWrapper.setVisibility(View.GONE);
                 return;
             default:
                 // Any kind outside 0 to 8 opens threads.

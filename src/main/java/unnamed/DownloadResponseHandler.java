@@ -40,7 +40,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -504,7 +503,7 @@ public final class DownloadResponseHandler implements Callback {
                 // Pages that are not current are held at STARTED.
                 fragmentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 ArrayList events = new ArrayList<>();
-                Iterator iterator2 = ((CopyOnWriteArrayList) eventDispatcher.callbacks).iterator();
+                Iterator iterator2 = eventDispatcher.callbacks.iterator();
                 if (iterator2.hasNext()) {
                     throw CallbackErrors.fromIterator(iterator2);
                 }
@@ -519,7 +518,7 @@ public final class DownloadResponseHandler implements Callback {
         if (resumedFragment != null) {
             fragmentTransaction.setMaxLifecycle(resumedFragment, Lifecycle.State.RESUMED);
             ArrayList events = new ArrayList<>();
-            Iterator iterator2 = ((CopyOnWriteArrayList) eventDispatcher.callbacks).iterator();
+            Iterator iterator2 = eventDispatcher.callbacks.iterator();
             if (iterator2.hasNext()) {
                 throw CallbackErrors.fromIterator(iterator2);
             }
@@ -564,7 +563,7 @@ public final class DownloadResponseHandler implements Callback {
      * tryDownloadSource with the same arguments.
      */
     private final void parseEmbedResponse(Call call, Response response) {
-        long startTime = (long) this.offset;
+        long startTime = this.offset;
         TaskCallbackDispatcher callbackDispatcher = (TaskCallbackDispatcher) this.extra;
         InstagramDownloadTracker tracker = (InstagramDownloadTracker) this.client;
 
@@ -638,7 +637,7 @@ public final class DownloadResponseHandler implements Callback {
                     GsonFactoryBuilder configBuilder = new GsonFactoryBuilder();
                     configBuilder.nestingDepth = 1;
                     Gson mapper = configBuilder.create();
-                    InstagramPostEmbed media = (InstagramPostEmbed) mapper.fromJson(theJSON, TypeToken.get(InstagramPostEmbed.class));
+                    InstagramPostEmbed media = mapper.fromJson(theJSON, TypeToken.get(InstagramPostEmbed.class));
                     if (media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren() != null
                             && !media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren().getEdges().isEmpty()) {
                         for (EdgesItem edgesItem : media.getGraphql().getShortcodeMedia().getEdgeSidecarToChildren().getEdges()) {
@@ -759,7 +758,7 @@ public final class DownloadResponseHandler implements Callback {
                             // so it can always hold every outstanding segment when trimTo or
                             // releaseNodes push them back.
                             if (allocated > pooled.length) {
-                                segmentPool.available = (Allocation[]) Arrays.copyOf(pooled, pooled.length * 2);
+                                segmentPool.available = Arrays.copyOf(pooled, pooled.length * 2);
                             }
                         }
                     }
@@ -797,7 +796,7 @@ public final class DownloadResponseHandler implements Callback {
                             segment = new com.google.android.exoplayer2.upstream.Allocation(new byte[65536], 0);
                             com.google.android.exoplayer2.upstream.Allocation[] pooled = (com.google.android.exoplayer2.upstream.Allocation[]) segmentPool.available;
                             if (allocated > pooled.length) {
-                                segmentPool.available = (com.google.android.exoplayer2.upstream.Allocation[]) Arrays.copyOf(pooled, pooled.length * 2);
+                                segmentPool.available = Arrays.copyOf(pooled, pooled.length * 2);
                             }
                         }
                     }

@@ -110,7 +110,7 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
         this.schemeType = schemeType;
         // Without the clone, the in-place sort below would reorder the caller's array.
         if (cloneSchemaDatas) {
-            schemaDatas = ((SchemeData[]) schemaDatas.clone());
+            schemaDatas = schemaDatas.clone();
         }
         this.schemaDatas = schemaDatas;
         this.schemaDataCount = schemaDatas.length;

@@ -153,8 +153,8 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, StreamClassProvider, LongMa
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
-        // 64 is PackageManager.GET_SIGNATURES; the returned array may still be null.
-        return manager.getPackageInfo(packageName, 64).signatures
+        // The returned array may still be null.
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     // Runs the update through [api], then invokes every collected cleanup in order; the first

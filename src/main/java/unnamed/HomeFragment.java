@@ -431,7 +431,7 @@ public class HomeFragment extends BaseFragment {
                 this.binding.resultWrapper.setVisibility(View.GONE);
                 // Auto-download is off unless the preference is set; when on, a valid shared link
                 // starts at once.
-                boolean autoDownload = App.instance.getSharedPreferences("THREADS_DOWNLOADER", 0).getBoolean("auto_download", false);
+                boolean autoDownload = App.instance.getSharedPreferences("THREADS_DOWNLOADER", Context.MODE_PRIVATE).getBoolean("auto_download", false);
                 if (autoDownload) {
                     startDownload(link);
                 }
@@ -495,7 +495,7 @@ public class HomeFragment extends BaseFragment {
                         this.binding.message.setText(getString(R.string.found_a_link));
                         this.binding.errorWrapper.setVisibility(View.GONE);
                         this.binding.resultWrapper.setVisibility(View.GONE);
-                        boolean autoDownload = App.instance.getSharedPreferences("THREADS_DOWNLOADER", 0).getBoolean("auto_download", false);
+                        boolean autoDownload = App.instance.getSharedPreferences("THREADS_DOWNLOADER", Context.MODE_PRIVATE).getBoolean("auto_download", false);
                         if (autoDownload) {
                             startDownload(link);
                         }

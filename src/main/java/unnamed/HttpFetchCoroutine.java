@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -45,7 +44,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
             case 0:
                 return new HttpFetchCoroutine((Object[]) payload, completion, 0);
             default:
-                return new HttpFetchCoroutine((Object) payload, completion, 1);
+                return new HttpFetchCoroutine(payload, completion, 1);
         }
     }
 
@@ -57,7 +56,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
             case 0:
                 return ((HttpFetchCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((HttpFetchCoroutine) create((Object) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((HttpFetchCoroutine) create(value, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -163,7 +162,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                             json.addProperty("statusCode", response.code());
                             json.addProperty("body", response.body().string());
                             JsonArray cookies = new JsonArray();
-                            for (String cookie : (List<String>) response.headers().values("Set-Cookie")) {
+                            for (String cookie : response.headers().values("Set-Cookie")) {
                                 cookies.add(cookie);
                             }
                             json.add("setCookies", cookies);
@@ -198,7 +197,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                 return output;
             default:
                 ResultKt.throwOnFailure(result);
-                return (Object) payload;
+                return payload;
         }
     }
 }

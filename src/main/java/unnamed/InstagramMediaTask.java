@@ -97,7 +97,7 @@ public final class InstagramMediaTask implements Runnable {
                     Document doc = connection.get();
                     // get(0) throws when no matching meta tag exists. The catch below then leaves
                     // baseUrl null.
-                    Element element = (Element) Collector.collect(new Evaluator.AttributeWithValue("property", "al:ios:url"), doc).get(0);
+                    Element element = Collector.collect(new Evaluator.AttributeWithValue("property", "al:ios:url"), doc).get(0);
 
                     String content = element.attr("content");
                     // Keeps the text after the last '=', for example "a=b=123" gives "123".
@@ -131,7 +131,7 @@ public final class InstagramMediaTask implements Runnable {
                     AppUser user = this.post.getUser();
                     // Only the first item's caption is checked. An empty list or a null caption
                     // counts as empty.
-                    String captionValue = this.post.getLstPost().isEmpty() ? "" : ((AppPost) this.post.getLstPost().get(0)).getCaption();
+                    String captionValue = this.post.getLstPost().isEmpty() ? "" : this.post.getLstPost().get(0).getCaption();
                     if(captionValue == null) {
                         captionValue = "";
                     }
@@ -318,7 +318,7 @@ public final class InstagramMediaTask implements Runnable {
                     GsonConverterFactory converter = GsonConverterFactory.create(gson);
                     client.addConverterFactory(converter);
 
-                    InstagramApi igService = (InstagramApi) client.build().create(InstagramApi.class);
+                    InstagramApi igService = client.build().create(InstagramApi.class);
                     String cookieStr = App.getCookieString();
                     String ua = "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1";
                     String appId = "IG_APP_ID_PLACEHOLDER";

@@ -38,7 +38,7 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
         if (currentState == Lifecycle.State.DESTROYED) {
             ObservableValue data = this.liveData;
             ObservableValue.assertMainThread("removeObserver");
-            ObserverEntry removed = (ObserverEntry) data.observers.remove(observer);
+            ObserverEntry removed = data.observers.remove(observer);
             if (removed != null) {
                 removed.detachObserver();
                 removed.activeStateChanged(false);

@@ -32,7 +32,7 @@ public final class LogFunction extends zzai {
         // arguments.
         if (list.size() == 1) {
             zzt logger = this.logger;
-            String message = scope.b.b((zzg)scope, (zzao)list.get(0)).J();
+            String message = scope.b.b(scope, (zzao)list.get(0)).J();
             logger.c.d(3, message, Collections.emptyList(), logToConsole, verbose);
             return cp;
         }
@@ -60,7 +60,7 @@ public final class LogFunction extends zzai {
             }
         }
         // With two or more arguments, the first is the level and the second is the message.
-        String message = evaluator.b((zzg)scope, (zzao)list.get(1)).J();
+        String message = evaluator.b(scope, (zzao)list.get(1)).J();
         if (list.size() == 2) {
             zzt logger = this.logger;
             logger.c.d(level, message, Collections.emptyList(), logToConsole, this.verbose);
@@ -70,7 +70,7 @@ public final class LogFunction extends zzai {
         // Only arguments at indices 2 to 4 are evaluated and passed on. For example, with seven
         // arguments, indices 5 and 6 are never evaluated.
         for (int i = 2; i < Math.min(list.size(), 5); ++i) {
-            extraArgs.add(scope.b.b((zzg)scope, (zzao)list.get(i)).J());
+            extraArgs.add(scope.b.b(scope, (zzao)list.get(i)).J());
         }
         zzt logger = this.logger;
         logger.c.d(level, message, extraArgs, logToConsole, this.verbose);

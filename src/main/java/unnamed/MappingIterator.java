@@ -7,7 +7,7 @@ public abstract class MappingIterator implements Iterator {
 
     public MappingIterator(Iterator iterator) {
         iterator.getClass();
-        source = (Iterator) iterator;
+        source = iterator;
     }
 
     @Override

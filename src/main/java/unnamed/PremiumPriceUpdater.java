@@ -42,8 +42,7 @@ public final class PremiumPriceUpdater implements Runnable
                     dialog.dismiss();
                 }
                 catch (Exception ex) {}
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.check_internet_and_open_again), 1).show();
+                Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.check_internet_and_open_again), Toast.LENGTH_LONG).show();
                 return;
             }
             case 0: {
@@ -60,11 +59,11 @@ public final class PremiumPriceUpdater implements Runnable
                         final List weeklyOffers = ((ProductDetails)activity.products.get("weekly")).subscriptionOffers;
                         // The price comes from the last offer's first pricing phase. An empty list
                         // throws here and is caught below.
-                        activity.weeklyPriceView.setText(((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)weeklyOffers.get(weeklyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice);
+                        activity.weeklyPriceView.setText(((ProductDetails.SubscriptionOfferDetails)weeklyOffers.get(weeklyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice);
                     }
                     if (activity.products.get("monthly_2") != null) {
                         final List monthlyOffers = ((ProductDetails)activity.products.get("monthly_2")).subscriptionOffers;
-                        activity.monthlyPriceView.setText(((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)monthlyOffers.get(monthlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice);
+                        activity.monthlyPriceView.setText(((ProductDetails.SubscriptionOfferDetails)monthlyOffers.get(monthlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice);
                     }
                     if (activity.products.get("yearly_2") != null) {
                         final List yearlyOffers = ((ProductDetails)activity.products.get("yearly_2")).subscriptionOffers;
@@ -72,13 +71,13 @@ public final class PremiumPriceUpdater implements Runnable
                         final TextView textView2 = (TextView)activity.findViewById(R.id.explain_for_year);
                         final String string = activity.getString(R.string.year_msg);
                         final Object[] array = new Object[2];
-                        array[0] = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
+                        array[0] = ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice;
                         // Locale.ROOT keeps the lowercased word independent of the device locale.
                         array[1] = activity.getString(R.string.year).toLowerCase(Locale.ROOT);
                         textView.setText(MessageFormat.format(string, array));
                         final String string2 = activity.getString(R.string.msg_for_year_sub);
                         final Object[] array2 = { null };
-                        array2[0] = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
+                        array2[0] = ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice;
                         textView2.setText(MessageFormat.format(string2, array2));
                     }
                     if (activity.products.get("lifetime_2") != null) {

@@ -12,7 +12,7 @@ public final class ProtoMessageInfo {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;
-        final int char1 = ((String)info).charAt(0);
+        final int char1 = info.charAt(0);
         if (char1 < 55296) {
             this.flags = char1;
             return;
@@ -23,7 +23,7 @@ public final class ProtoMessageInfo {
         int n3 = 1;
         char c;
         while (true) {
-            c = ((String)info).charAt(n3);
+            c = info.charAt(n3);
             if (c < '\ud800') {
                 break;
             }

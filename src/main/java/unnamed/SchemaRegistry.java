@@ -32,7 +32,7 @@ public final class SchemaRegistry {
         }
       }
       MessageDescriptorInfo info =
-          ((MessageInfoSource) schemaFactory.messageInfoSource).messageInfoFor(messageType);
+          schemaFactory.messageInfoSource.messageInfoFor(messageType);
       Schema created;
       // Flag 2 marks a message set
       if ((info.flags & 2) == 2) {

@@ -73,8 +73,7 @@ public abstract class SdkCompat {
     }
 
     public static int getAdServicesExtensionVersion() {
-        // 1000000 is SdkExtensions.AD_SERVICES.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static Insets getDisplayCutoutInsets(WindowInsets insets) {

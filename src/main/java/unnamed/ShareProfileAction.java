@@ -31,7 +31,7 @@ public final class ShareProfileAction implements Action {
                 final String string = "https://www.threads.com/@" + threadsOfUserActivity.user.getUsername();
                 String str = string;
                 if (!threadsOfUserActivity.posts.isEmpty()) {
-                    final AppPost appPost = (AppPost) threadsOfUserActivity.posts.get(0);
+                    final AppPost appPost = threadsOfUserActivity.posts.get(0);
                     if (appPost.getPostUrl().contains("instagram")) {
                         str = "https://www.instagram.com/" + threadsOfUserActivity.user.getUsername();
                     } else if (!appPost.getPostUrl().contains("pinterest") && !appPost.getPostUrl().contains("pin.")) {

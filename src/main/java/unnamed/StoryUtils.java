@@ -140,7 +140,7 @@ public abstract class StoryUtils {
             // A missing csrftoken cookie is sent as an empty string, never null.
             if (csrf == null) csrf = "";
 
-            InstagramApi api = (InstagramApi) retrofit.create(InstagramApi.class);
+            InstagramApi api = retrofit.create(InstagramApi.class);
             api.getStories(
                     cookie,
                     "Mozilla/5.0 (Linux; Android 13; SM-G991B Build/TP1A.220624.014; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/116.0.5845.163 Mobile Safari/537.36",

@@ -301,7 +301,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                 ValueBuilder builder2 = CounterEntry.newBuilderFrom(previousBreakdown); 
                 builder2.clearValue(); 
                 builder2.setValue(previousBreakdown.getValue() + 1L); 
-                CounterEntry result3 = (CounterEntry) builder2.build(); 
+                CounterEntry result3 = builder2.build(); 
                 ProtoMessageWrapper builder = RateLimitState.newBuilderFrom(filter); 
                 // getClass calls throw NullPointerException on null, acting as null checks.
                 localFilter.getClass(); 
@@ -380,7 +380,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
 
                 ListIterator<PersistedEvent> iterator = records.listIterator();
                 while (iterator.hasNext()) {
-                    PersistedEvent record = (PersistedEvent) iterator.next();
+                    PersistedEvent record = iterator.next();
                     long eventId = record.getId();
                     // Events with no metadata rows are kept exactly as loaded.
                     if (!metadataCache.containsKey(eventId)) {
@@ -557,7 +557,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
     /**
      * Pairs the owner name with the version extracted from the Context component.
      */
-    @Override public Object create(ComponentContainer input) { String name = (String) this.owner; LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.payload; String version = extractor.extract((Context) input.get(Context.class)); return (Object) new VersionEntry(name, version); } 
+    @Override public Object create(ComponentContainer input) { String name = (String) this.owner; LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.payload; String version = extractor.extract(input.get(Context.class)); return (Object) new VersionEntry(name, version); } 
 
     @Override
     public void runIo() throws IOException {

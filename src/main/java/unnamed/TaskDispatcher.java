@@ -112,7 +112,7 @@ public final class TaskDispatcher implements Runnable {
                     if (serialExecutor.running) {
                         return;
                     }
-                    runnable = (Runnable) serialExecutor.queue.pollFirst();
+                    runnable = serialExecutor.queue.pollFirst();
                     // running stays true only while a task was taken. An empty queue leaves it
                     // false.
                     serialExecutor.running = runnable != null;
@@ -136,7 +136,7 @@ public final class TaskDispatcher implements Runnable {
                     // The next poll and the flag change form one locked step, matching the check
                     // at the top of the loop.
                     synchronized (serialExecutor.queue) {
-                        runnable = (Runnable) serialExecutor.queue.pollFirst();
+                        runnable = serialExecutor.queue.pollFirst();
                         serialExecutor.running = runnable != null;
                     }
                 }

@@ -207,7 +207,7 @@ public final class TaskRunner2 implements Runnable {
                apiBuilder.baseUrl(HostMapper.map("https://i.instagram.com/"));
                JsonConverterFactory converterFactory = new JsonConverterFactory(factory);
                apiBuilder.addConverterFactory(converterFactory);
-               ((InstagramApi)apiBuilder.build().create(InstagramApi.class))
+               apiBuilder.build().create(InstagramApi.class)
                   .fetchMediaInfo(App.getCookieString(), propertyId, "Mozilla/5.0 (iPhone; CPU iPhone OS 16_6 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/16.6 Mobile/15E148 Safari/604.1", "YOUR_IG_APP_ID")
                   .enqueue(new DispatchHolder(url, postInfo, callback, 17));
             }

@@ -41,6 +41,6 @@ public final class TimestampStore {
     long currentTimeMillis = System.currentTimeMillis();
     // The builder copies before it writes, so a message already built is not changed.
     builder.setStartTimeEpoch(currentTimeMillis);
-    return (CounterEntry) builder.build();
+    return builder.build();
   }
 }

@@ -63,7 +63,6 @@ import java.security.GeneralSecurityException;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,7 +78,7 @@ import uet.video.downloader.videodownloader.threads.model.ThreadsPost;
  * The type fixes how first and second are read. Each method casts them for one role, so a method
  * called on a holder of another type can fail with ClassCastException.
  */
-public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, SocketStreams, ClientStreamListener, PlayerEventListener, CallbackRelay {
+public final class TypedHolder implements EmojiProcessCallback, Converter, HlsPlaylistParserFactory, ParsingLoadable.Parser, SocketStreams, ClientStreamListener, PlayerEventListener, CallbackRelay {
    // selects which role this holder plays
    public final int type;
    public Object first;
@@ -493,19 +492,19 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
       Analytics.logEvent(fragment.getContext(), "download_success", Analytics.bundleOf("source", "pinterest"));
       ThreadsPost threadsPost = new ThreadsPost();
       AppUser user = new AppUser();
-      Credentials author = (Credentials)media.author;
-      user.setUsername((String)author.name);
-      user.setFullname((String)author.name);
-      user.setUserAvatar((String)author.avatarUrl);
+      Credentials author = media.author;
+      user.setUsername(author.name);
+      user.setFullname(author.name);
+      user.setUserAvatar(author.avatarUrl);
       threadsPost.setUser(user);
       ArrayList<AppPost> posts = new ArrayList<>();
       AppPost post = new AppPost();
-      post.setCaption((String)media.caption);
+      post.setCaption(media.caption);
       post.setUser(user);
       post.setPostUrl((String)this.first);
       post.setUsername(user.getUsername());
-      post.setRemotePathImage((String)media.imageUrl);
-      if ("video".equalsIgnoreCase((String)media.mediaType)) {
+      post.setRemotePathImage(media.imageUrl);
+      if ("video".equalsIgnoreCase(media.mediaType)) {
          post.setVideoUrl(localPath);
          post.setLocalPathImage(localPath);
       } else {
@@ -570,9 +569,9 @@ public final class TypedHolder implements Nullable2, Converter, HlsPlaylistParse
             }
             // recycle the entry while the pool holds fewer than 10
             Pool pool = (Pool)this.second;
-            synchronized ((ArrayDeque)pool.items) {
-               if (((ArrayDeque)pool.items).size() < 10) {
-                  ((ArrayDeque)pool.items).offer(removed);
+            synchronized (pool.items) {
+               if (pool.items.size() < 10) {
+                  pool.items.offer(removed);
                }
             }
          }

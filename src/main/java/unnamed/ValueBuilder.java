@@ -12,17 +12,17 @@ public final class ValueBuilder extends GeneratedMessageLite.Builder<CounterEntr
     public final void setValue(long value) {
         // Copies first when needed, so messages already built from this builder do not change.
         copyOnWrite();
-        ((CounterEntry) instance).setValue(value);
+        instance.setValue(value);
     }
 
     public final void setStartTimeEpoch(long startTimeEpoch) {
         copyOnWrite();
-        ((CounterEntry) instance).setStartTimeEpoch(startTimeEpoch);
+        instance.setStartTimeEpoch(startTimeEpoch);
     }
 
     public final void clearValue() {
         copyOnWrite();
-        ((CounterEntry) instance).clearValue();
+        instance.clearValue();
     }
 
     public ValueBuilder(CounterEntry parent) {

@@ -34,10 +34,10 @@ public final class WorkForegroundRunnable implements Runnable {
         if (mWorkSpec.expedited && !VersionCheck.isAtLeastS()) {
             final SettableFuture settableFuture = SettableFuture.create();
             final TaskExecutor mTaskExecutor = this.mTaskExecutor;
-            ((Executor) mTaskExecutor.getMainThreadExecutor()).execute(new ForegroundTask(this, settableFuture, 0));
+            mTaskExecutor.getMainThreadExecutor().execute(new ForegroundTask(this, settableFuture, 0));
             final SettableFuture field = settableFuture;
             final ForegroundTask followUp = new ForegroundTask(this, field, 1);
-            final Executor backgroundExecutor = (Executor) mTaskExecutor.getMainThreadExecutor();
+            final Executor backgroundExecutor = mTaskExecutor.getMainThreadExecutor();
             field.addListener(followUp, backgroundExecutor);
             return;
         }

@@ -44,7 +44,7 @@ public class App extends Application {
 
     /** The cookies of the signed-in session as one header value ("a=1; b=2"), or "". */
     public static String getCookieString() {
-        return instance.getSharedPreferences("THREADS_DOWNLOADER", 0).getString("cookie", "");
+        return instance.getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE).getString("cookie", "");
     }
 
     /** The signed-in cookies by name. */

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // Once a session, a user who has not rated the app yet is asked to before the exit dialog.
         if (!ratingAsked && homeFragment.isAdded()
-                && !getSharedPreferences("THREADS_DOWNLOADER", 0).getBoolean("is_rated", false)) {
+                && !getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE).getBoolean("is_rated", false)) {
             ratingAsked = true;
             homeFragment.showRatingDialog();
             return;

@@ -45,7 +45,7 @@ public class SplashScreen extends BaseActivity implements OnCompleteListener<Boo
             UpdateManager updater = UpdateManager.getInstance(this);
             updater.getUpdateStatus().addOnSuccessListener(new TaskCallbackDispatcher(updater, 0, UpdateManager.pendingUpdate));
         }
-        boolean languageSet = getSharedPreferences("THREADS_DOWNLOADER", 0).getBoolean("set_language", false);
+        boolean languageSet = getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE).getBoolean("set_language", false);
         startActivity(new Intent(this, languageSet ? MainActivity.class : ChangeLanguageFirstOpen.class));
         finish();
     }

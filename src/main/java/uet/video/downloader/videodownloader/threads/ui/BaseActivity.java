@@ -2,7 +2,6 @@ package uet.video.downloader.videodownloader.threads.ui;
 
 import ads_mobile_sdk.l12;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,7 +204,7 @@ public class BaseActivity extends AppCompatActivity {
         if (icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) icon.drawable);
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(icon.drawable);
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 

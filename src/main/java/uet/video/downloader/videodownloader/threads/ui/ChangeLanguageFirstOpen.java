@@ -57,8 +57,7 @@ public class ChangeLanguageFirstOpen extends BaseActivity implements OnLanguageS
         // skipped. apply() updates memory at once but writes to disk later.
         String selectedLanguage = lang.getCode();
         if (!TextUtils.isEmpty(selectedLanguage)) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sp = this.getSharedPreferences("THREADS_DOWNLOADER", 0);
+            SharedPreferences sp = this.getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE);
             SharedPreferences.Editor spEditor = sp.edit();
             spEditor.putString("KEY_LANGUAGE", selectedLanguage);
             spEditor.apply();
@@ -75,7 +74,7 @@ public class ChangeLanguageFirstOpen extends BaseActivity implements OnLanguageS
 
         languageList.setItemAnimator(new ListItemAnimator());
 
-        SharedPreferences stt = this.getSharedPreferences("THREADS_DOWNLOADER", 0);
+        SharedPreferences stt = this.getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE);
         SharedPreferences.Editor spEditor = stt.edit();
         // set_language is set true as soon as the screen opens, before any choice is made.
         spEditor.putBoolean("set_language", true);

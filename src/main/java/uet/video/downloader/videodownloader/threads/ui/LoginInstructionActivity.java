@@ -19,7 +19,7 @@ public class LoginInstructionActivity extends BaseActivity {
         EditText cookies = findViewById(R.id.cookies);
         cookies.setText(App.getCookieString());
         findViewById(R.id.save).setOnClickListener(view -> {
-            getSharedPreferences("THREADS_DOWNLOADER", 0).edit().putString("cookie", cookies.getText().toString().trim()).apply();
+            getSharedPreferences("THREADS_DOWNLOADER", MODE_PRIVATE).edit().putString("cookie", cookies.getText().toString().trim()).apply();
             finish();
         });
         findViewById(R.id.close).setOnClickListener(view -> finish());

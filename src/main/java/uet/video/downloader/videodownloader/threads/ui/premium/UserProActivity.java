@@ -354,7 +354,7 @@ public class UserProActivity extends BaseActivity implements PurchaseListener {
         // skipped and the last paid line wins. Returns null for a missing or empty offer, or when
         // every line is free.
         for (int phaseIndex = offer.subscriptionOffers.size() - 1; phaseIndex >= 0; phaseIndex--) {
-            SubscriptionOfferDetails phase = (SubscriptionOfferDetails) offer.subscriptionOffers.get(phaseIndex);
+            SubscriptionOfferDetails phase = offer.subscriptionOffers.get(phaseIndex);
             ArrayList<PricingPhase> priceLines = phase.pricingPhases.pricingPhaseList;
             for (int priceIndex = priceLines.size() - 1; priceIndex >= 0; priceIndex--) {
                 PricingPhase price = priceLines.get(priceIndex);

@@ -7,7 +7,7 @@ import androidx.emoji2.text.TypefaceEmojiRasterizer;
  * package-private). handleEmoji returning false stops the scan; getResult may be null when no
  * emoji needed a span.
  */
-public interface Nullable2 {
+public interface EmojiProcessCallback {
     boolean handleEmoji(CharSequence text, int start, int end, TypefaceEmojiRasterizer glyph);
 
     Object getResult();
