@@ -19,12 +19,10 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
-        int nextIndex;
-        int i = this.kind;
-        String str2 = "pinterest";
+        String source;
+        int codePoint;
         HomeFragment fragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PlatformLauncher.launch(fragment.getContext(), "instagram");
                 return;
@@ -48,9 +46,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                     // The loop steps by code point, so surrogate pairs are skipped as one
                     // character. Any non-whitespace character means the text was present but
                     // malformed.
-                    for (int i2 = 0; i2 < validateLink.length(); i2 += Character.charCount(nextIndex)) {
-                        nextIndex = validateLink.codePointAt(i2);
-                        if (!Character.isWhitespace(nextIndex)) {
+                    for (int offset = 0; offset < validateLink.length(); offset += Character.charCount(codePoint)) {
+                        codePoint = validateLink.codePointAt(offset);
+                        if (!Character.isWhitespace(codePoint)) {
                             Analytics.logEvent(fragment.getContext(), "download_link_invalid", Analytics.bundleOf("reason", "invalid_format"));
                             fragment.binding.message.setVisibility(View.VISIBLE);
                             fragment.binding.message.setTextColor(fragment.getResources().getColor(R.color.red));
@@ -69,15 +67,15 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // The first matching check wins, so a link matching several patterns is labelled
                 // tiktok, then instagram, then pinterest.
                 if (MediaUtils.isTikTokUrl(validateLink)) {
-                    str = "tiktok";
+                    source = "tiktok";
                 } else if (MediaUtils.isInstagramUrl(validateLink)) {
-                    str = "instagram";
+                    source = "instagram";
                 } else if (MediaUtils.isPinterestUrl(validateLink)) {
-                    str = str2;
+                    source = "pinterest";
                 } else {
-                    str = MediaUtils.isThreadsUrl(validateLink) ? "threads" : "unknown";
+                    source = MediaUtils.isThreadsUrl(validateLink) ? "threads" : "unknown";
                 }
-                Analytics.logEvent(context, "download_link_submitted", Analytics.bundleOf("source", str));
+                Analytics.logEvent(context, "download_link_submitted", Analytics.bundleOf("source", source));
                 fragment.startDownload(validateLink);
                 return;
             case 6:
@@ -87,8 +85,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.requireContext(), LoginInstructionActivity.class));
                 return;
             case 8:
-                // Clears the input, restores the reminder text and hides both panels. 8 is
-                // View.GONE.
+                // Clears the input, restores the reminder text and hides both panels.
                 fragment.binding.link.setText("");
                 fragment.binding.message.setVisibility(View.VISIBLE);
                 fragment.binding.message.setText(R.string.reminder);

@@ -67,18 +67,14 @@ public final class PremiumPriceUpdater implements Runnable
                     }
                     if (activity.products.get("yearly_2") != null) {
                         final List yearlyOffers = ((ProductDetails)activity.products.get("yearly_2")).subscriptionOffers;
-                        final TextView textView = (TextView)activity.findViewById(R.id.year_trial);
-                        final TextView textView2 = (TextView)activity.findViewById(R.id.explain_for_year);
-                        final String string = activity.getString(R.string.year_msg);
-                        final Object[] array = new Object[2];
-                        array[0] = ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice;
-                        // Locale.ROOT keeps the lowercased word independent of the device locale.
-                        array[1] = activity.getString(R.string.year).toLowerCase(Locale.ROOT);
-                        textView.setText(MessageFormat.format(string, array));
-                        final String string2 = activity.getString(R.string.msg_for_year_sub);
-                        final Object[] array2 = { null };
-                        array2[0] = ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice;
-                        textView2.setText(MessageFormat.format(string2, array2));
+                        final TextView yearTrialView = (TextView)activity.findViewById(R.id.year_trial);
+                        final TextView yearExplainView = (TextView)activity.findViewById(R.id.explain_for_year);
+                        yearTrialView.setText(MessageFormat.format(activity.getString(R.string.year_msg),
+                                ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice,
+                                // Locale.ROOT keeps the lowercased word independent of the device locale.
+                                activity.getString(R.string.year).toLowerCase(Locale.ROOT)));
+                        yearExplainView.setText(MessageFormat.format(activity.getString(R.string.msg_for_year_sub),
+                                ((ProductDetails.SubscriptionOfferDetails)yearlyOffers.get(yearlyOffers.size() - 1)).pricingPhases.pricingPhaseList.get(0).formattedPrice));
                     }
                     if (activity.products.get("lifetime_2") != null) {
                         // Lifetime products use the one-time offer price rather than subscription

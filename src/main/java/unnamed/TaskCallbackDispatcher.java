@@ -358,8 +358,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                     recordIndex++;
                 }
                 sb.append(')');
-                String str2 = "event_metadata";
-                android.database.Cursor cursor = database.query(str2, new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
+                android.database.Cursor cursor = database.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
                 try {
                     while (cursor.moveToNext()) {
                         long eventId = cursor.getLong(0);
@@ -431,10 +430,9 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
 
     @Override
     public void onComplete(Task p0) {
-        int i2 = this.kind;
         Object payload = this.payload;
         
-        switch (i2) {
+        switch (this.kind) {
             // Remote settings are applied only when the task succeeded. On failure, no static
             // value changes.
             case 14: {
