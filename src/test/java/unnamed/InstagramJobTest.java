@@ -30,7 +30,7 @@ import server.HostsServer;
 import uet.video.downloader.videodownloader.threads.MainActivity;
 import uet.video.downloader.videodownloader.threads.ui.LoginInstructionActivity;
 
-/** J8 Instagram posts and J19 sign-in, from the home link box through the local server, and the rules they rest on. */
+/** Instagram posts and sign-in, from the home link box through the local server, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class InstagramJobTest {
     static final File SAMPLE = new File("src/test/resources/hosts");

@@ -26,7 +26,7 @@ import server.HostsServer;
 import uet.video.downloader.videodownloader.threads.MainActivity;
 import uet.video.downloader.videodownloader.threads.model.story.detail.ItemsItem;
 
-/** J9 Instagram stories from the home link box: signed in, not signed in, session expired; and the rules they rest on. */
+/** Instagram stories from the home link box: signed in, not signed in, session expired; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryJobTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();

@@ -44,7 +44,7 @@ import uet.video.downloader.videodownloader.threads.model.AppPost;
 import uet.video.downloader.videodownloader.threads.model.AppUser;
 import uet.video.downloader.videodownloader.threads.ui.detail.DetailThreadsActivity;
 
-/** J7/J14/J25: Threads links typed in the home box download through the local server; the rules they rest on. */
+/** Threads links typed in the home box download through the local server; the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadsJobTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.HostsServer;
 import uet.video.downloader.videodownloader.threads.MainActivity;
 
-/** J10/J11/J14/J25: TikTok and Pinterest links typed in the home box download through the local server. */
+/** TikTok and Pinterest links typed in the home box download through the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class TikTokPinterestJobTest {
     @Rule

@@ -38,7 +38,7 @@ import uet.video.downloader.videodownloader.threads.ui.premium.PremiumFirstOpenA
 import unnamed.HostMapper;
 import unnamed.ProgressDialog2;
 
-/** Issue 13's start jobs (J1, J2, J3, J5, J13, J20, J23), run from the screens the app opens. */
+/** The start jobs, run from the screens the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartJobsTest {
 
@@ -175,7 +175,7 @@ public class AppStartJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.exit));
     }
 
-    /** The rules under J2 and J20: the stored language is preselected; none matching, confirm falls back to en. */
+    /** The language rules: the stored language is preselected; none matching, confirm falls back to en. */
     @Test
     public void languagePreselectionAndFallbackToEn() {
         prefs().edit().putString("KEY_LANGUAGE", "ja").commit();

@@ -42,7 +42,7 @@ import unnamed.HistoryStore;
 import unnamed.HostMapper;
 import unnamed.TikTokPinterestJobTest;
 
-/** J14-J16: a saved post opened from the recent grid or the Downloads tab, its detail actions and the user's posts. */
+/** A saved post opened from the recent grid or the Downloads tab, its detail actions and the user's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFeedUserJobTest {
     Context context;

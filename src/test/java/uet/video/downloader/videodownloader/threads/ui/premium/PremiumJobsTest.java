@@ -66,7 +66,7 @@ public class PremiumJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** J21: plans with prices, plan choice, unpaid purchase, exit offer with its timer, close. */
+    /** Plans with prices, plan choice, unpaid purchase, exit offer with its timer, close. */
     @Test
     public void userProPaywall() {
         UserProActivity paywall = open(UserProActivity.class);
@@ -95,7 +95,7 @@ public class PremiumJobsTest {
         assertTrue(paywall.isFinishing());
     }
 
-    /** J22 and J4: price lines, plan choice, unpaid purchase, close goes on. */
+    /** Price lines, plan choice, unpaid purchase, close goes on. */
     @Test
     public void olderAndFirstOpenPaywalls() {
         for (Class<? extends PremiumActivity4> type : Arrays.asList(PremiumActivity4.class, PremiumFirstOpenActivity.class)) {
@@ -118,7 +118,7 @@ public class PremiumJobsTest {
         }
     }
 
-    /** J24 with a store set to paid (test only): premium, the congratulation dialog, its OK closes, ads stop. */
+    /** With a store set to paid (test only): premium, the congratulation dialog, its OK closes, ads stop. */
     @Test
     public void paidPurchaseMakesPremiumAndStopsAds() {
         Class[] types = {UserProActivity.class, PremiumActivity4.class, PremiumFirstOpenActivity.class};
