@@ -76,7 +76,7 @@ public final class CompositeHandler implements SDKInitStatusListener {
     static String fetch(String url) throws IOException {
         Request request = new Request.Builder().url(url).header("User-Agent",
                 "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36").build();
-        try (Response response = UrlPatterns.a.newCall(request).execute()) {
+        try (Response response = UrlPatterns.HTTP_CLIENT.newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
@@ -147,7 +147,7 @@ public final class CompositeHandler implements SDKInitStatusListener {
     public void downloadMedia(String mediaUrl, String fileName, ParsedMedia info, CallbackRelay relay) {
         executor.execute(() -> {
             String localPath;
-            try (Response response = UrlPatterns.a.newCall(new Request.Builder().url(mediaUrl).build()).execute()) {
+            try (Response response = UrlPatterns.HTTP_CLIENT.newCall(new Request.Builder().url(mediaUrl).build()).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code() + " for " + mediaUrl);
                 }

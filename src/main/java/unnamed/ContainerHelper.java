@@ -10,7 +10,7 @@ import uet.video.downloader.videodownloader.threads.model.TikTokVideoInfo;
 public final class ContainerHelper {
 
     /** The TikTok author as AppUser; the nickname falls back to the username. */
-    public static AppUser l(TikTokVideoInfo info) {
+    public static AppUser toAppUser(TikTokVideoInfo info) {
         AppUser user = new AppUser();
         user.setUsername(info.authorUsername == null ? "tiktok" : info.authorUsername);
         user.setFullname(info.authorNickname == null ? user.getUsername() : info.authorNickname);

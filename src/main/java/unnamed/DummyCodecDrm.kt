@@ -123,11 +123,11 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, StreamClassProvider, LongMa
     }
 
     /**
-     * Synchronized because it reads and writes the shared CipherSuite.d map.
+     * Synchronized because it reads and writes the shared CipherSuite.byJavaName map.
      */
     @Synchronized
     fun getOrCreateSuite(javaName: String): CipherSuite {
-        val suites = CipherSuite.d
+        val suites = CipherSuite.byJavaName
         var suite = suites[javaName]
         // On a miss, tries the same name with the TLS_/SSL_ prefix swapped: "TLS_X" looks up
         // "SSL_X". A found alias is cached under the requested name too, so both names then share
@@ -190,7 +190,7 @@ class DummyCodecDrm(@JvmField val kind: Int) : zzqp, StreamClassProvider, LongMa
         @JvmStatic
         fun registerSuite(javaName: String): CipherSuite {
             val suite = CipherSuite(javaName)
-            CipherSuite.d[javaName] = suite
+            CipherSuite.byJavaName[javaName] = suite
             return suite
         }
 

@@ -68,7 +68,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Arguments: method, url, headers as JSON, body; the result is JSON with statusCode, body and setCookies.
                 ResultKt.throwOnFailure(result);
-                ScriptSource scriptSource = ScriptSource.a;
+                ScriptSource scriptSource = ScriptSource.INSTANCE;
                 Object[] args = (Object[]) payload;
                 Integer defaultStatus = 0;
                 Object methodObj = ArraysKt.getOrNull(args, 0);
@@ -111,8 +111,8 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                     if (headersJson != null) {
                         Object parsed;
                         try {
-                            Gson parser = ScriptSource.b;
-                            Type type = ScriptSource.c;
+                            Gson parser = ScriptSource.GSON;
+                            Type type = ScriptSource.HEADERS_TYPE;
                             parser.getClass();
                             parsed = (Map) parser.fromJson(headersJson, TypeToken.get(type));
                         } catch (Throwable error) {
@@ -146,7 +146,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                     fetch: {
                         Response response;
                         try {
-                            OkHttpClient requestClient = ScriptSource.d;
+                            OkHttpClient requestClient = ScriptSource.CLIENT;
                             Request wrapper = builder.build();
                             requestClient.getClass();
                             response = requestClient.newCall(wrapper).execute();
@@ -188,7 +188,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                         }
                     }
                     String message = failure.getMessage();
-                    Log.d("InstagramScript", Messages.s("fetch ", method, " ", url, " failed: ").append(message).toString());
+                    Log.d("InstagramScript", Messages.builderOf("fetch ", method, " ", url, " failed: ").append(message).toString());
                     JsonObject json = new JsonObject();
                     json.addProperty("statusCode", defaultStatus);
                     json.addProperty("body", "");

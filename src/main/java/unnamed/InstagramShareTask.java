@@ -25,7 +25,7 @@ public final class InstagramShareTask implements Runnable {
     public void run() {
         String location = null;
         // The client that follows no redirect, so the answer's own Location is read.
-        try (Response response = UrlPatterns.b.newCall(new Request.Builder().url(shareUrl).build()).execute()) {
+        try (Response response = UrlPatterns.NO_REDIRECT_CLIENT.newCall(new Request.Builder().url(shareUrl).build()).execute()) {
             location = response.header("Location");
         } catch (Exception e) {
             InstagramDownloader.logScriptMessage("share", "cannot resolve " + shareUrl + ": " + e.getMessage());

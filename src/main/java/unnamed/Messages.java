@@ -13,7 +13,7 @@ public final class Messages {
     }
 
     /** A builder that already holds the given parts one after another, to append more to. */
-    public static StringBuilder s(String... parts) {
+    public static StringBuilder builderOf(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
             builder.append(part);

@@ -84,7 +84,7 @@ public abstract class StoryUtils {
      * does not lead to one.
      */
     public static String shareTarget(String link) {
-        try (Response hop = UrlPatterns.b.newCall(new Request.Builder().url(link).head().build()).execute()) {
+        try (Response hop = UrlPatterns.NO_REDIRECT_CLIENT.newCall(new Request.Builder().url(link).head().build()).execute()) {
             String location = hop.header("Location");
             return location != null && location.contains("/stories/") ? location : null;
         } catch (Exception e) {

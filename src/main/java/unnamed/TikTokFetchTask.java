@@ -51,14 +51,14 @@ public final class TikTokFetchTask implements Runnable {
             return;
         }
         try {
-            OkHttpClient requestClient = UrlPatterns.a;
+            OkHttpClient requestClient = UrlPatterns.HTTP_CLIENT;
             String originalUrl = this.postUrl;
             HomeFragment view = this.owner;
             String resolvedUrl = originalUrl;
             // Only links matching the short-link pattern are expanded; others go to the API as
             // given.
-            if (originalUrl != null && UrlPatterns.c.matcher(originalUrl).find()) {
-                String shortUrl = UrlPatterns.b(originalUrl);
+            if (originalUrl != null && UrlPatterns.SHORT_LINK_PATTERN.matcher(originalUrl).find()) {
+                String shortUrl = UrlPatterns.shortLink(originalUrl);
                 shortUrl.getClass();
                 HttpUrl currentUrl = null;
                 try {
@@ -80,7 +80,7 @@ public final class TikTokFetchTask implements Runnable {
                             // hop is taken from Location here.
                             requestBuilder.header("User-Agent", "Mozilla/5.0 (Linux; Android 13; Pixel 7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36");
                             Request request = requestBuilder.build();
-                            OkHttpClient redirectClient = UrlPatterns.b;
+                            OkHttpClient redirectClient = UrlPatterns.NO_REDIRECT_CLIENT;
                             redirectClient.getClass();
                             String finalUrl = null;
                             boolean invalidRedirect = false;
@@ -143,7 +143,7 @@ public final class TikTokFetchTask implements Runnable {
                     ResponseBody body = response.body();
                     if (response.isSuccessful() && body != null) {
                         JSONObject json = new JSONObject(body.string());
-                        videoInfo = UrlPatterns.c(json.optJSONObject("data"), false);
+                        videoInfo = UrlPatterns.parseVideoInfo(json.optJSONObject("data"), false);
                     }
                 }
             } catch (Exception ignored) {
@@ -158,7 +158,7 @@ public final class TikTokFetchTask implements Runnable {
                     requestBuilder.url(apiUrl);
                     // The fallback call carries a bearer header and parses with the flag set to
                     // true.
-                    requestBuilder.header("bearer", UrlPatterns.a());
+                    requestBuilder.header("bearer", UrlPatterns.bearerToken());
                     requestBuilder.get();
                     Request request = requestBuilder.build();
                     requestClient.getClass();
@@ -166,7 +166,7 @@ public final class TikTokFetchTask implements Runnable {
                         ResponseBody body = response.body();
                         if (response.isSuccessful() && body != null) {
                             JSONObject json = new JSONObject(body.string());
-                            videoInfo = UrlPatterns.c(json.optJSONObject("data"), true);
+                            videoInfo = UrlPatterns.parseVideoInfo(json.optJSONObject("data"), true);
                         }
                     }
                 } catch (Exception e) {
@@ -190,7 +190,7 @@ public final class TikTokFetchTask implements Runnable {
             ThreadsPost threadsPost = null;
             if (videoInfo.isPhotoPost()) {
                 Context appContext = App.appContext;
-                AppUser user = ContainerHelper.l(videoInfo);
+                AppUser user = ContainerHelper.toAppUser(videoInfo);
                 ArrayList<AppPost> posts = new ArrayList<>();
                 // One post per image; images whose local path stays empty are dropped.
                 for (String imageUrl : videoInfo.getImages()) {
@@ -218,7 +218,7 @@ public final class TikTokFetchTask implements Runnable {
                 String videoUrl = videoInfo.getVideoUrl();
                 // A missing or empty video URL also ends as a save failure.
                 if (videoUrl != null && !videoUrl.isEmpty()) {
-                    AppUser user = ContainerHelper.l(videoInfo);
+                    AppUser user = ContainerHelper.toAppUser(videoInfo);
                     String cover = videoInfo.getCover();
                     AppPost appPost = new AppPost();
                     appPost.setCaption(videoInfo.getDescription());

@@ -127,8 +127,8 @@ public class TikTokPinterestJobTest {
     /** Photo versus video: images win over a play field (photo posts may carry one); data without media is no answer. */
     @Test
     public void tikTokDataRules() throws Exception {
-        assertTrue(UrlPatterns.c(new JSONObject("{\"play\":\"v.mp4\",\"images\":[\"p.jpg\"]}"), false).isPhotoPost());
-        assertNull(UrlPatterns.c(new JSONObject("{\"title\":\"x\"}"), true));
+        assertTrue(UrlPatterns.parseVideoInfo(new JSONObject("{\"play\":\"v.mp4\",\"images\":[\"p.jpg\"]}"), false).isPhotoPost());
+        assertNull(UrlPatterns.parseVideoInfo(new JSONObject("{\"title\":\"x\"}"), true));
     }
 
     @Test
