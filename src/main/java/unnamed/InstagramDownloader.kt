@@ -186,14 +186,14 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun parseAc4Frame(z: ParsableBitArray): Ac4SyncFrameInfo {
-            val syncWord = z.readBits(16)
-            var frameSize = z.readBits(16)
+        fun parseAc4Frame(bits: ParsableBitArray): Ac4SyncFrameInfo {
+            val syncWord = bits.readBits(16)
+            var frameSize = bits.readBits(16)
             val headerSize: Int
             // A 16-bit size of 65535 means a 24-bit size follows, and the header grows from 4 to 7
             // bytes. For example, size 1000 with the CRC sync word gives 1000 + 4 + 2 = 1006.
             if (frameSize == 65535) {
-                frameSize = z.readBits(24)
+                frameSize = bits.readBits(24)
                 headerSize = 7
             } else {
                 headerSize = 4
@@ -205,17 +205,17 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
             }
             // A value of 3 is followed by 2-bit groups read while the continuation bit is set.
             // They are only consumed so later fields line up.
-            if (z.readBits(2) == 3) {
+            if (bits.readBits(2) == 3) {
                 do {
-                    z.readBits(2)
-                } while (z.readBit())
+                    bits.readBits(2)
+                } while (bits.readBit())
             }
-            val sequenceCounter = z.readBits(10)
-            if (z.readBit() && z.readBits(3) > 0) {
-                z.skipBits(2)
+            val sequenceCounter = bits.readBits(10)
+            if (bits.readBit() && bits.readBits(3) > 0) {
+                bits.skipBits(2)
             }
-            val sampleRate = if (z.readBit()) 48000 else 44100
-            val rateIndex = z.readBits(4)
+            val sampleRate = if (bits.readBit()) 48000 else 44100
+            val rateIndex = bits.readBits(4)
 
             var sampleCount: Int
             // The 4-bit index can reach 15. Only values below 14 are kept, so the table lookup
@@ -442,24 +442,18 @@ class InstagramDownloader(@JvmField val mode: Int, @JvmField val payload: Any?) 
         }
 
         @JvmStatic
-        fun writeFrameHeader(i: Int, out: ParsableByteArray) {
-            // Seven bytes: four fixed, then i as a 24-bit big-endian value. For example, 0x012345
-            // gives 0x01, 0x23, 0x45. Higher bits of i are dropped.
+        fun writeFrameHeader(size: Int, out: ParsableByteArray) {
+            // Seven bytes: four fixed, then size as a 24-bit big-endian value. For example, 0x012345
+            // gives 0x01, 0x23, 0x45. Higher bits of size are dropped.
             out.reset(7)
-            val index = 1
-            val index2 = 2
             val data = out.data
-            val index3 = 3
-            val index4 = 4
-            val index5 = 5
-            val index6 = 6
             data[0] = -84
-            data[index] = 64
-            data[index2] = -1
-            data[index3] = -1
-            data[index4] = (i shr 16 and 255).toByte()
-            data[index5] = (i shr 8 and 255).toByte()
-            data[index6] = (i and 255).toByte()
+            data[1] = 64
+            data[2] = -1
+            data[3] = -1
+            data[4] = (size shr 16 and 255).toByte()
+            data[5] = (size shr 8 and 255).toByte()
+            data[6] = (size and 255).toByte()
         }
 
         /** Starts every deferred and completes [continuation] once all of them have finished. */

@@ -23,26 +23,26 @@ public final class LongKeyedArrayMap implements Cloneable
     /**
      * A capacity of 0 shares the empty arrays, and the first put grows them.
      */
-    public LongKeyedArrayMap(final int n) {
-        if (n == 0) {
+    public LongKeyedArrayMap(final int initialCapacity) {
+        if (initialCapacity == 0) {
             this.keys = new long[0];
             this.values = new Object[0];
             return;
         }
         // Round the byte size up to the next value of the form 2^k - 12
-        int n2 = n * 8;
-        // Worked example: n = 10 gives 80 bytes, and the first 2^k - 12 at or above that is 116 (k
-        // = 7), so 116 / 8 = 14 slots.
+        int bytes = initialCapacity * 8;
+        // Worked example: initialCapacity = 10 gives 80 bytes, and the first 2^k - 12 at or above
+        // that is 116 (k = 7), so 116 / 8 = 14 slots.
         for (int i = 4; i < 32; ++i) {
-            final int n3 = (1 << i) - 12;
-            if (n2 <= n3) {
-                n2 = n3;
+            final int candidate = (1 << i) - 12;
+            if (bytes <= candidate) {
+                bytes = candidate;
                 break;
             }
         }
-        final int n4 = n2 / 8;
-        this.keys = new long[n4];
-        this.values = new Object[n4];
+        final int slots = bytes / 8;
+        this.keys = new long[slots];
+        this.values = new Object[slots];
     }
     
     /**
@@ -73,12 +73,12 @@ public final class LongKeyedArrayMap implements Cloneable
      * get does not compact. A DELETED slot and a missing key both return null, as does a stored
      * null.
      */
-    public final Object get(final long n) {
-        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
-        if (d >= 0) {
-            final Object o = this.values[d];
-            if (o != DeletedMarker.DELETED) {
-                return o;
+    public final Object get(final long key) {
+        final int index = Arrays.binarySearch(this.keys, 0, this.size, key);
+        if (index >= 0) {
+            final Object value = this.values[index];
+            if (value != DeletedMarker.DELETED) {
+                return value;
             }
         }
         return null;
@@ -88,82 +88,82 @@ public final class LongKeyedArrayMap implements Cloneable
      * Compacting first makes the returned index match keyAt and valueAt. A negative result is the
      * complement of the insertion point, as put relies on.
      */
-    public final int indexOfKey(final long n) {
+    public final int indexOfKey(final long key) {
         if (this.needsCompaction) {
             final int size = this.size;
             final long[] keys = this.keys;
             final Object[] values = this.values;
             int i = 0;
-            int n2 = 0;
+            int live = 0;
             // Slides live entries left in order and nulls the vacated value slots.
             while (i < size) {
-                final Object o = values[i];
-                if (o != DeletedMarker.DELETED) {
-                    if (i != n2) {
-                        keys[n2] = keys[i];
-                        values[n2] = o;
+                final Object value = values[i];
+                if (value != DeletedMarker.DELETED) {
+                    if (i != live) {
+                        keys[live] = keys[i];
+                        values[live] = value;
                         values[i] = null;
                     }
-                    ++n2;
+                    ++live;
                 }
                 ++i;
             }
             this.needsCompaction = false;
-            this.size = n2;
+            this.size = live;
         }
-        return Arrays.binarySearch(this.keys, 0, this.size, n);
+        return Arrays.binarySearch(this.keys, 0, this.size, key);
     }
     
-    public final long keyAt(final int n) {
-        if (n >= 0) {
+    public final long keyAt(final int index) {
+        if (index >= 0) {
             final int size = this.size;
-            if (n < size) {
+            if (index < size) {
                 if (this.needsCompaction) {
                     final long[] keys = this.keys;
                     final Object[] values = this.values;
                     int i = 0;
-                    int n2 = 0;
+                    int live = 0;
                     while (i < size) {
-                        final Object o = values[i];
-                        if (o != DeletedMarker.DELETED) {
-                            if (i != n2) {
-                                keys[n2] = keys[i];
-                                values[n2] = o;
+                        final Object value = values[i];
+                        if (value != DeletedMarker.DELETED) {
+                            if (i != live) {
+                                keys[live] = keys[i];
+                                values[live] = value;
                                 values[i] = null;
                             }
-                            ++n2;
+                            ++live;
                         }
                         ++i;
                     }
                     this.needsCompaction = false;
-                    this.size = n2;
+                    this.size = live;
                 }
-                return this.keys[n];
+                return this.keys[index];
             }
         }
         // Reached for negative or too-large indexes. The 0L is returned only if reportOutOfRange
         // returns.
-        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + n);
+        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + index);
         return 0L;
     }
     
-    public final void put(final long n, final Object o) {
-        final Object b = DeletedMarker.DELETED;
-        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
+    public final void put(final long key, final Object value) {
+        final Object deleted = DeletedMarker.DELETED;
+        final int found = Arrays.binarySearch(this.keys, 0, this.size, key);
         // An existing key is overwritten in place, which also revives a DELETED slot.
-        if (d >= 0) {
-            this.values[d] = o;
+        if (found >= 0) {
+            this.values[found] = value;
             return;
         }
         // If the slot at the insertion point is DELETED, it is reused without shifting. The new
         // key lies between its neighbours, so order holds.
-        int n2 = ~d;
+        int insertAt = ~found;
         final int size = this.size;
-        if (n2 < size) {
+        if (insertAt < size) {
             final Object[] values = this.values;
-            if (values[n2] == b) {
-                this.keys[n2] = n;
-                values[n2] = o;
+            if (values[insertAt] == deleted) {
+                this.keys[insertAt] = key;
+                values[insertAt] = value;
                 return;
             }
         }
@@ -174,65 +174,62 @@ public final class LongKeyedArrayMap implements Cloneable
             if (size >= keys.length) {
                 final Object[] values = this.values;
                 int i = 0;
-                int n3 = 0;
+                int live = 0;
                 while (i < size) {
-                    final Object o2 = values[i];
-                    if (o2 != b) {
-                        if (i != n3) {
-                            keys[n3] = keys[i];
-                            values[n3] = o2;
+                    final Object current = values[i];
+                    if (current != deleted) {
+                        if (i != live) {
+                            keys[live] = keys[i];
+                            values[live] = current;
                             values[i] = null;
                         }
-                        ++n3;
+                        ++live;
                     }
                     ++i;
                 }
                 this.needsCompaction = false;
-                this.size = n3;
-                n2 = ~Arrays.binarySearch(this.keys, 0, n3, n);
+                this.size = live;
+                insertAt = ~Arrays.binarySearch(this.keys, 0, live, key);
             }
         }
         final int size2 = this.size;
         if (size2 >= this.keys.length) {
             // Example: size 14 gives 15 * 8 = 120 bytes, rounded to 244, so the arrays grow to 30
             // slots.
-            int n4 = (size2 + 1) * 8;
+            int bytes = (size2 + 1) * 8;
             for (int j = 4; j < 32; ++j) {
-                final int n5 = (1 << j) - 12;
-                if (n4 <= n5) {
-                    n4 = n5;
+                final int candidate = (1 << j) - 12;
+                if (bytes <= candidate) {
+                    bytes = candidate;
                     break;
                 }
             }
-            final int n6 = n4 / 8;
-            this.keys = Arrays.copyOf(this.keys, n6);
-            this.values = Arrays.copyOf(this.values, n6);
+            final int slots = bytes / 8;
+            this.keys = Arrays.copyOf(this.keys, slots);
+            this.values = Arrays.copyOf(this.values, slots);
         }
-        // Entries from n2 upward are shifted one place right to open the slot.
-        final int n7 = this.size - n2;
-        if (n7 != 0) {
-            final long[] keys2 = this.keys;
-            final int n8 = n2 + 1;
-            System.arraycopy(keys2, n2, keys2, n8, n7);
-            final Object[] values2 = this.values;
-            System.arraycopy(values2, n2, values2, n8, n7);
+        // Entries from insertAt upward are shifted one place right to open the slot.
+        final int moved = this.size - insertAt;
+        if (moved != 0) {
+            System.arraycopy(this.keys, insertAt, this.keys, insertAt + 1, moved);
+            System.arraycopy(this.values, insertAt, this.values, insertAt + 1, moved);
         }
-        this.keys[n2] = n;
-        this.values[n2] = o;
+        this.keys[insertAt] = key;
+        this.values[insertAt] = value;
         ++this.size;
     }
     
     /**
      * remove only marks the slot. A missing or already-removed key is a no-op.
      */
-    public final void remove(final long n) {
-        final int d = Arrays.binarySearch(this.keys, 0, this.size, n);
-        if (d >= 0) {
+    public final void remove(final long key) {
+        final int index = Arrays.binarySearch(this.keys, 0, this.size, key);
+        if (index >= 0) {
             final Object[] values = this.values;
-            final Object o = values[d];
-            final Object b = DeletedMarker.DELETED;
-            if (o != b) {
-                values[d] = b;
+            final Object value = values[index];
+            final Object deleted = DeletedMarker.DELETED;
+            if (value != deleted) {
+                values[index] = deleted;
                 this.needsCompaction = true;
             }
         }
@@ -247,53 +244,53 @@ public final class LongKeyedArrayMap implements Cloneable
             final long[] keys = this.keys;
             final Object[] values = this.values;
             int i = 0;
-            int n = 0;
+            int live = 0;
             while (i < size) {
-                final Object o = values[i];
-                if (o != DeletedMarker.DELETED) {
-                    if (i != n) {
-                        keys[n] = keys[i];
-                        values[n] = o;
+                final Object value = values[i];
+                if (value != DeletedMarker.DELETED) {
+                    if (i != live) {
+                        keys[live] = keys[i];
+                        values[live] = value;
                         values[i] = null;
                     }
-                    ++n;
+                    ++live;
                 }
                 ++i;
             }
             this.needsCompaction = false;
-            this.size = n;
+            this.size = live;
         }
         return this.size;
     }
     
-    public final Object valueAt(final int n) {
-        if (n >= 0) {
+    public final Object valueAt(final int index) {
+        if (index >= 0) {
             final int size = this.size;
-            if (n < size) {
+            if (index < size) {
                 if (this.needsCompaction) {
                     final long[] keys = this.keys;
                     final Object[] values = this.values;
                     int i = 0;
-                    int n2 = 0;
+                    int live = 0;
                     while (i < size) {
-                        final Object o = values[i];
-                        if (o != DeletedMarker.DELETED) {
-                            if (i != n2) {
-                                keys[n2] = keys[i];
-                                values[n2] = o;
+                        final Object value = values[i];
+                        if (value != DeletedMarker.DELETED) {
+                            if (i != live) {
+                                keys[live] = keys[i];
+                                values[live] = value;
                                 values[i] = null;
                             }
-                            ++n2;
+                            ++live;
                         }
                         ++i;
                     }
                     this.needsCompaction = false;
-                    this.size = n2;
+                    this.size = live;
                 }
-                return this.values[n];
+                return this.values[index];
             }
         }
-        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + n);
+        Preconditions.reportOutOfRange("Expected index to be within 0..size()-1, but was " + index);
         return null;
     }
     

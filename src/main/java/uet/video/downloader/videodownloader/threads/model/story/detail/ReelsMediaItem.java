@@ -2,7 +2,7 @@ package uet.video.downloader.videodownloader.threads.model.story.detail;
 
 /**
  * One entry of a page's reels_media array: the name the story download reads it under. The keys (items,
- * user, ...) are those of JsonMember313016170, which Gson reads through the superclass.
+ * user, ...) are those of Reel, which Gson reads through the superclass.
  */
-public class ReelsMediaItem extends JsonMember313016170 {
+public class ReelsMediaItem extends Reel {
 }

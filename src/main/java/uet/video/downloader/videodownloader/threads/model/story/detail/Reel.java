@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * which means user is not media.User. Every field can be replaced through a setter, and no setter
  * checks its argument.
  */
-public class JsonMember313016170 {
+public class Reel {
     /**
      * The Object fields keep whatever shape their key held. Callers must test the type before
      * casting.
