@@ -15,11 +15,10 @@ public final class DeferredCpTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         String str = this.message;
         boolean z = this.flag;
         com.inmobi.media.cp cpVar = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 com.inmobi.media.cp.b(cpVar, z, str);
                 return;

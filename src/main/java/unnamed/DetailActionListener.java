@@ -23,10 +23,9 @@ public final class DetailActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selectedAction = this.action;
         String text = this.content;
         DetailThreadsActivity detailThreadsActivity = this.activity;
-        switch (selectedAction) {
+        switch (this.action) {
             case 0:
                 int copyFlag = DetailThreadsActivity.sInitFlag;
                 if (StringUtils.isEmpty(text)) {

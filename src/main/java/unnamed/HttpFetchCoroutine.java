@@ -50,9 +50,8 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 return ((HttpFetchCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             default:
@@ -62,9 +61,8 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int variant = this.variant;
         Object payload = this.payload;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 // Arguments: method, url, headers as JSON, body; the result is JSON with statusCode, body and setCookies.
                 ResultKt.throwOnFailure(result);

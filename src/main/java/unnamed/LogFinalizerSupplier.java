@@ -8,9 +8,8 @@ public final class LogFinalizerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
         com.inmobi.media.pn host = this.finalizerHost;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 return com.inmobi.media.pn.a(host);
             }

@@ -31,10 +31,9 @@ public final class PremiumPriceUpdater implements Runnable
     
     @Override
     public final void run() {
-        final int mode = this.mode;
         final ProgressDialog dialog = this.dialog;
         final PremiumActivity4 activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             default: {
                 final int screenIndex = PremiumActivity4.SCREEN_INDEX;
                 try {

@@ -19,9 +19,8 @@ public final class ResultConsumer implements Consumer, Function {
 
     @Override
     public void accept(Object obj) {
-        int i = this.mode;
         TimestampStore timestampStore = this.owner;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 RateLimitState record = (RateLimitState) obj;
                 timestampStore.cachedFlow = Maybe.just(record);

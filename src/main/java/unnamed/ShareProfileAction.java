@@ -18,9 +18,8 @@ public final class ShareProfileAction implements Action {
 
     @Override
     public final void apply() {
-        final int mode = this.mode;
         final ThreadsOfUserActivity threadsOfUserActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 threadsOfUserActivity.finish();
                 break;

@@ -23,9 +23,8 @@ public final class SharedCounterFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            int index = this.index;
             CoordinatorFiles parent = this.parent;
-            switch (index) {
+            switch (this.index) {
                 case 0:
                     {
                         String fileName = parent.versionSuffix;

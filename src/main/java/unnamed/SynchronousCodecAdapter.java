@@ -51,9 +51,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void setParameters(Bundle bundle) {
-        int i = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 mediaCodec.setParameters(bundle);
                 return;
@@ -77,9 +76,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final MediaFormat getOutputFormat() {
-        int i = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return mediaCodec.getOutputFormat();
             default:
@@ -107,9 +105,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final ByteBuffer getInputBuffer(int i) {
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 // Below API 21, this reads the array captured at construction. It holds only the
                 // buffers that existed at that point.
@@ -127,9 +124,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void setOutputSurface(Surface surface) {
-        int i = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 mediaCodec.setOutputSurface(surface);
                 return;
@@ -141,9 +137,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void releaseOutputBuffer(int i, long j) {
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 mediaCodec.releaseOutputBuffer(i, j);
                 return;
@@ -155,9 +150,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final int dequeueInputBufferIndex() {
-        int i = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A zero timeout never blocks. When no buffer is free, MediaCodec returns
                 // INFO_TRY_AGAIN_LATER, which is -1.
@@ -170,9 +164,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     @Override
     public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
         int i;
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 // -3 is INFO_OUTPUT_BUFFERS_CHANGED. Below API 21, the cached output array is
                 // refreshed so getOutputBuffer indexes the new set. The loop retries, so callers
@@ -197,9 +190,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void releaseOutputBuffer(int i, boolean z) {
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 mediaCodec.releaseOutputBuffer(i, z);
                 return;
@@ -211,9 +203,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final ByteBuffer getOutputBuffer(int i) {
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 if (com.google.android.exoplayer2.util.Util.SDK_INT >= 21) {
                     return mediaCodec.getOutputBuffer(i);
@@ -247,9 +238,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void release() {
-        int i = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // The buffer arrays are dropped before the codec goes away. After this call, the
                 // pre-21 getters no longer return stale buffers.
@@ -277,9 +267,8 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final void setVideoScalingMode(int i) {
-        int i2 = this.mode;
         MediaCodec mediaCodec = this.codec;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 mediaCodec.setVideoScalingMode(i);
                 return;

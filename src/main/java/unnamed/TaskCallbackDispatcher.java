@@ -79,11 +79,10 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
      * event.
      */
     @Override public Object execute() {
-        int kind = this.kind;
         Object payload = this.payload;
         DownloadContext owner = (DownloadContext) this.owner;
 
-        switch (kind) {
+        switch (this.kind) {
             case 16: {
                 Iterable<String> iterable = (Iterable<String>) payload;
                 TaskQueue store = (TaskQueue) owner.eventStore;
@@ -154,8 +153,7 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
      * batch of stored events.
      */
     @Override public Object apply(Object input) {
-        int index = this.kind;
-        switch (index) {
+        switch (this.kind) {
             case 1: { 
                 CampaignFetcher clientState = (CampaignFetcher) this.owner; 
                 ImpressionHistory source = (ImpressionHistory) this.payload; 
@@ -559,9 +557,8 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
 
     @Override
     public void runIo() throws IOException {
-        int type = this.kind;
         
-        switch (type) {
+        switch (this.kind) {
             case 4: {
                 ChannelRequest connect = (ChannelRequest) this.owner;
                 ByteBuffer data = (ByteBuffer) this.payload;
