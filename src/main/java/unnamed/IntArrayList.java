@@ -24,29 +24,29 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
     }
 
     @Override
-    public final void add(int i, Object obj) {
-        int intValue = ((Integer) obj).intValue();
+    public final void add(int index, Object element) {
+        int intValue = ((Integer) element).intValue();
         ensureMutable();
-        if (i < 0 || i > this.count) {
-            ExceptionThrowers.throwIndexOutOfBounds(Messages.indexMessage(i, this.count, "Index:", ", Size:"));
+        if (index < 0 || index > this.count) {
+            ExceptionThrowers.throwIndexOutOfBounds(Messages.indexMessage(index, this.count, "Index:", ", Size:"));
             return;
         }
-        int[] iArr = this.values;
-        int length = iArr.length;
-        int i3 = this.count;
-        if (i3 >= length) {
+        int[] current = this.values;
+        int length = current.length;
+        int size = this.count;
+        if (size >= length) {
             // When the array is full, a larger one is made and the elements are copied around the
-            // gap at i, so no second shift is needed.
-            int[] iArr2 = new int[Messages.growCapacity(length, 3, 2, 1, 10)];
-            System.arraycopy(this.values, 0, iArr2, 0, i);
-            System.arraycopy(this.values, i, iArr2, i + 1, this.count - i);
-            this.values = iArr2;
+            // gap at index, so no second shift is needed.
+            int[] grown = new int[Messages.growCapacity(length, 3, 2, 1, 10)];
+            System.arraycopy(this.values, 0, grown, 0, index);
+            System.arraycopy(this.values, index, grown, index + 1, this.count - index);
+            this.values = grown;
         } else {
-            // Otherwise elements from i onward move right by one in place. arraycopy handles the
+            // Otherwise elements from index onward move right by one in place. arraycopy handles the
             // overlap.
-            System.arraycopy(iArr, i, iArr, i + 1, i3 - i);
+            System.arraycopy(current, index, current, index + 1, size - index);
         }
-        this.values[i] = intValue;
+        this.values[index] = intValue;
         this.count++;
         this.modCount++;
     }
@@ -60,24 +60,24 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
             return super.addAll(collection);
         }
         IntArrayList intArrayList = (IntArrayList) collection;
-        int i = intArrayList.count;
+        int added = intArrayList.count;
         // An empty source changes nothing and leaves modCount untouched.
-        if (i == 0) {
+        if (added == 0) {
             return false;
         }
-        int i2 = this.count;
+        int size = this.count;
         // Guards count overflow, e.g. a count of MAX_VALUE-1 plus 2 would wrap negative.
-        if (Integer.MAX_VALUE - i2 < i) {
+        if (Integer.MAX_VALUE - size < added) {
             throw new OutOfMemoryError();
         }
-        int i3 = i2 + i;
-        int[] iArr = this.values;
-        if (i3 > iArr.length) {
+        int newCount = size + added;
+        int[] current = this.values;
+        if (newCount > current.length) {
             // Grows to exactly the needed size, with no slack.
-            this.values = Arrays.copyOf(iArr, i3);
+            this.values = Arrays.copyOf(current, newCount);
         }
         System.arraycopy(intArrayList.values, 0, this.values, this.count, intArrayList.count);
-        this.count = i3;
+        this.count = newCount;
         this.modCount++;
         return true;
     }
@@ -100,9 +100,9 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
         if (this.count != intArrayList.count) {
             return false;
         }
-        int[] iArr = intArrayList.values;
+        int[] otherValues = intArrayList.values;
         for (int i = 0; i < this.count; i++) {
-            if (this.values[i] != iArr[i]) {
+            if (this.values[i] != otherValues[i]) {
                 return false;
             }
         }
@@ -110,20 +110,20 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
     }
 
     @Override
-    public final Object get(int i) {
-        checkIndex(i);
-        return Integer.valueOf(this.values[i]);
+    public final Object get(int index) {
+        checkIndex(index);
+        return Integer.valueOf(this.values[index]);
     }
 
     @Override
     public final int hashCode() {
-        int i = 1;
-        for (int i2 = 0; i2 < this.count; i2++) {
+        int hash = 1;
+        for (int index = 0; index < this.count; index++) {
             // Matches List.hashCode for the same Integers, since an Integer's hash is its value:
             // [1,2] gives (31+1)*31+2 = 994.
-            i = (i * 31) + this.values[i2];
+            hash = (hash * 31) + this.values[index];
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -142,45 +142,45 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         ensureMutable();
-        checkIndex(i);
-        int[] iArr = this.values;
-        int i2 = iArr[i];
-        int i3 = this.count;
+        checkIndex(index);
+        int[] current = this.values;
+        int removed = current[index];
+        int size = this.count;
         // Removing the last element needs no shift.
-        if (i < i3 - 1) {
-            System.arraycopy(iArr, i + 1, iArr, i, (i3 - i) - 1);
+        if (index < size - 1) {
+            System.arraycopy(current, index + 1, current, index, (size - index) - 1);
         }
         this.count--;
         this.modCount++;
-        return Integer.valueOf(i2);
+        return Integer.valueOf(removed);
     }
 
     @Override
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int fromIndex, int toIndex) {
         ensureMutable();
-        if (i2 < i) {
+        if (toIndex < fromIndex) {
             ExceptionThrowers.throwIndexOutOfBounds("toIndex < fromIndex");
             return;
         }
-        int[] iArr = this.values;
+        int[] current = this.values;
         // The tail from toIndex moves down to fromIndex, e.g. count 5 with range [1,3) leaves
         // count 3.
-        System.arraycopy(iArr, i2, iArr, i, this.count - i2);
-        this.count -= i2 - i;
+        System.arraycopy(current, toIndex, current, fromIndex, this.count - toIndex);
+        this.count -= toIndex - fromIndex;
         this.modCount++;
     }
 
     @Override
-    public final Object set(int i, Object obj) {
-        int intValue = ((Integer) obj).intValue();
+    public final Object set(int index, Object element) {
+        int intValue = ((Integer) element).intValue();
         ensureMutable();
-        checkIndex(i);
-        int[] iArr = this.values;
-        int i2 = iArr[i];
-        iArr[i] = intValue;
-        return Integer.valueOf(i2);
+        checkIndex(index);
+        int[] current = this.values;
+        int previous = current[index];
+        current[index] = intValue;
+        return Integer.valueOf(previous);
     }
 
     @Override
@@ -191,41 +191,38 @@ public final class IntArrayList extends ProtoListBase implements RandomAccess, z
     /**
      * Valid indexes are 0 to count-1. Capacity beyond count is never exposed.
      */
-    public final void checkIndex(int i) {
-        if (i < 0 || i >= this.count) {
-            ExceptionThrowers.throwIndexOutOfBounds(Messages.indexMessage(i, this.count, "Index:", ", Size:"));
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= this.count) {
+            ExceptionThrowers.throwIndexOutOfBounds(Messages.indexMessage(index, this.count, "Index:", ", Size:"));
         }
     }
 
     @Override
-    public final zzfz i(int i) {
+    public final zzfz i(int capacity) {
         // The new capacity must be at least count. A capacity of 0, possible only when empty,
         // reuses the shared empty array. The copy is always mutable.
-        if (i >= this.count) {
-            return new IntArrayList(i == 0 ? EMPTY_ARRAY : Arrays.copyOf(this.values, i), this.count, true);
+        if (capacity >= this.count) {
+            return new IntArrayList(capacity == 0 ? EMPTY_ARRAY : Arrays.copyOf(this.values, capacity), this.count, true);
         }
         ArgumentChecks.fail();
         return null;
     }
 
-    public final void addInt(int i) {
+    public final void addInt(int value) {
         ensureMutable();
-        int i2 = this.count;
-        int[] iArr = this.values;
-        if (i2 == iArr.length) {
-            int[] iArr2 = new int[Messages.growCapacity(iArr.length, 3, 2, 1, 10)];
-            System.arraycopy(this.values, 0, iArr2, 0, this.count);
-            this.values = iArr2;
+        int size = this.count;
+        int[] current = this.values;
+        if (size == current.length) {
+            int[] grown = new int[Messages.growCapacity(current.length, 3, 2, 1, 10)];
+            System.arraycopy(this.values, 0, grown, 0, this.count);
+            this.values = grown;
         }
-        int[] iArr3 = this.values;
-        int i3 = this.count;
-        this.count = i3 + 1;
-        iArr3[i3] = i;
+        this.values[this.count++] = value;
     }
 
-    public final int getInt(int i) {
-        checkIndex(i);
-        return this.values[i];
+    public final int getInt(int index) {
+        checkIndex(index);
+        return this.values[index];
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
      * Below API 21, MediaCodec exposes buffers only as arrays, so the arrays are captured here.
      * From API 21 on, they stay null and the per-index getters are used instead.
      */
-    public SynchronousCodecAdapter(MediaCodec mediaCodec, int i) {
-        this.mode = i;
-        switch (i) {
+    public SynchronousCodecAdapter(MediaCodec mediaCodec, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.codec = mediaCodec;
                 if (Util.SDK_INT < 21) {
@@ -63,13 +63,13 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public final void queueInputBuffer(int i, int offset, int i2, long j, int i3) {
+    public final void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
         switch (this.mode) {
             case 0:
-                this.codec.queueInputBuffer(i, offset, i2, j, i3);
+                this.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
                 return;
             default:
-                this.codec.queueInputBuffer(i, offset, i2, j, i3);
+                this.codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
                 return;
         }
     }
@@ -86,9 +86,9 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public void queueSecureInputBuffer(int i, int offset, com.google.android.exoplayer2.decoder.CryptoInfo cryptoInfo, long j, int i2) {
+    public void queueSecureInputBuffer(int index, int offset, com.google.android.exoplayer2.decoder.CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
         // Encrypted data starts at offset in the buffer.
-        this.codec.queueSecureInputBuffer(i, offset, cryptoInfo.getFrameworkCryptoInfo(), j, i2);
+        this.codec.queueSecureInputBuffer(index, offset, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override
@@ -104,21 +104,21 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public final ByteBuffer getInputBuffer(int i) {
+    public final ByteBuffer getInputBuffer(int index) {
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
                 // Below API 21, this reads the array captured at construction. It holds only the
                 // buffers that existed at that point.
                 if (com.google.android.exoplayer2.util.Util.SDK_INT >= 21) {
-                    return mediaCodec.getInputBuffer(i);
+                    return mediaCodec.getInputBuffer(index);
                 }
-                return this.inputBuffers[i];
+                return this.inputBuffers[index];
             default:
                 if (Util.SDK_INT >= 21) {
-                    return mediaCodec.getInputBuffer(i);
+                    return mediaCodec.getInputBuffer(index);
                 }
-                return this.inputBuffers[i];
+                return this.inputBuffers[index];
         }
     }
 
@@ -136,14 +136,14 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, long j) {
+    public final void releaseOutputBuffer(int index, long renderTimeStampNs) {
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
-                mediaCodec.releaseOutputBuffer(i, j);
+                mediaCodec.releaseOutputBuffer(index, renderTimeStampNs);
                 return;
             default:
-                mediaCodec.releaseOutputBuffer(i, j);
+                mediaCodec.releaseOutputBuffer(index, renderTimeStampNs);
                 return;
         }
     }
@@ -163,7 +163,7 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
 
     @Override
     public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
-        int i;
+        int index;
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
@@ -171,50 +171,50 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
                 // refreshed so getOutputBuffer indexes the new set. The loop retries, so callers
                 // never see -3.
                 do {
-                    i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
-                    if (i == -3 && com.google.android.exoplayer2.util.Util.SDK_INT < 21) {
+                    index = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && com.google.android.exoplayer2.util.Util.SDK_INT < 21) {
                         this.outputBuffers = mediaCodec.getOutputBuffers();
                     }
-                } while (i == -3);
-                return i;
+                } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
+                return index;
             default:
                 do {
-                    i = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
-                    if (i == -3 && Util.SDK_INT < 21) {
+                    index = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Util.SDK_INT < 21) {
                         this.outputBuffers = mediaCodec.getOutputBuffers();
                     }
-                } while (i == -3);
-                return i;
+                } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
+                return index;
         }
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, boolean z) {
+    public final void releaseOutputBuffer(int index, boolean render) {
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
-                mediaCodec.releaseOutputBuffer(i, z);
+                mediaCodec.releaseOutputBuffer(index, render);
                 return;
             default:
-                mediaCodec.releaseOutputBuffer(i, z);
+                mediaCodec.releaseOutputBuffer(index, render);
                 return;
         }
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer(int i) {
+    public final ByteBuffer getOutputBuffer(int index) {
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
                 if (com.google.android.exoplayer2.util.Util.SDK_INT >= 21) {
-                    return mediaCodec.getOutputBuffer(i);
+                    return mediaCodec.getOutputBuffer(index);
                 }
-                return this.outputBuffers[i];
+                return this.outputBuffers[index];
             default:
                 if (Util.SDK_INT >= 21) {
-                    return mediaCodec.getOutputBuffer(i);
+                    return mediaCodec.getOutputBuffer(index);
                 }
-                return this.outputBuffers[i];
+                return this.outputBuffers[index];
         }
     }
 
@@ -225,9 +225,9 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public void queueSecureInputBuffer(int i, int offset, CryptoInfo cryptoInfo, long j, int flags) {
+    public void queueSecureInputBuffer(int index, int offset, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
         // Same as the other overload, for media3's crypto info.
-        this.codec.queueSecureInputBuffer(i, offset, cryptoInfo.getFrameworkCryptoInfo(), j, flags);
+        this.codec.queueSecureInputBuffer(index, offset, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override
@@ -253,8 +253,7 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
                 // stop() is called first only on API 30 to 32. The finally block still releases
                 // the codec if stop() throws.
                 try {
-                    int i2 = Util.SDK_INT;
-                    if (i2 >= 30 && i2 < 33) {
+                    if (Util.SDK_INT >= 30 && Util.SDK_INT < 33) {
                         mediaCodec.stop();
                         return;
                     }
@@ -266,14 +265,14 @@ public final class SynchronousCodecAdapter implements com.google.android.exoplay
     }
 
     @Override
-    public final void setVideoScalingMode(int i) {
+    public final void setVideoScalingMode(int scalingMode) {
         MediaCodec mediaCodec = this.codec;
         switch (this.mode) {
             case 0:
-                mediaCodec.setVideoScalingMode(i);
+                mediaCodec.setVideoScalingMode(scalingMode);
                 return;
             default:
-                mediaCodec.setVideoScalingMode(i);
+                mediaCodec.setVideoScalingMode(scalingMode);
                 return;
         }
     }
