@@ -31,10 +31,10 @@ public abstract class ChannelFlowBase implements FusibleFlow {
     public final int capacity;
     public final BufferOverflow onBufferOverflow;
 
-    public ChannelFlowBase(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
-        this.context = coroutineContext;
-        this.capacity = i;
-        this.onBufferOverflow = bufferOverflow;
+    public ChannelFlowBase(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
     }
 
     public abstract Object collectTo(ProducerScope producerScope, Continuation continuation);

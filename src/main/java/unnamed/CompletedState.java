@@ -19,20 +19,20 @@ public final class CompletedState {
     public final Object result;
 
     
-    public CompletedState(Object obj, CancelHandler handler, Function1 hook, Object obj2, Throwable th) {
-        this.result = obj;
+    public CompletedState(Object result, CancelHandler handler, Function1 hook, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
         this.cancelHandler = handler;
         this.onCancellation = hook;
-        this.idempotentResume = obj2;
-        this.cancelCause = th;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
     }
 
     /**
      * Mask bit 2 drops the handler, bit 4 the hook and bit 16 the cause. idempotentResume is
      * always null. For example, i = 6 drops both handler and hook.
      */
-    public CompletedState(Object obj, CancelHandler handler, Function1 hook, Throwable th, int i) {
-        this(obj, (i & 2) != 0 ? null : handler, (i & 4) != 0 ? null : hook, null, (i & 16) != 0 ? null : th);
+    public CompletedState(Object result, CancelHandler handler, Function1 hook, Throwable cancelCause, int defaults) {
+        this(result, (defaults & 2) != 0 ? null : handler, (defaults & 4) != 0 ? null : hook, null, (defaults & 16) != 0 ? null : cancelCause);
     }
 
     /**

@@ -6,11 +6,11 @@ public final class DeferredCpTask implements Runnable {
     public final boolean flag;
     public final String message;
 
-    public DeferredCpTask(com.inmobi.media.cp cpVar, boolean z, String str, int i) {
-        this.mode = i;
-        this.owner = cpVar;
-        this.flag = z;
-        this.message = str;
+    public DeferredCpTask(com.inmobi.media.cp owner, boolean flag, String message, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.flag = flag;
+        this.message = message;
     }
 
     @Override

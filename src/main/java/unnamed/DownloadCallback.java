@@ -15,9 +15,9 @@ public final class DownloadCallback implements ResultCallback, FragmentCallback 
     public final int kind;
     public final HomeFragment fragment;
 
-    public DownloadCallback(HomeFragment homeFragment, int i) {
-        kind = i;
-        fragment = homeFragment;
+    public DownloadCallback(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

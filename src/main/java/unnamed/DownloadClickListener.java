@@ -12,9 +12,9 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment fragment;
 
-    public DownloadClickListener(HomeFragment homeFragment, int i) {
-        this.kind = i;
-        this.fragment = homeFragment;
+    public DownloadClickListener(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

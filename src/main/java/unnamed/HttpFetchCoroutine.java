@@ -32,9 +32,9 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
     public final int variant;
     public final Object payload;
 
-    public HttpFetchCoroutine(Object argument, Continuation completion, int i) {
+    public HttpFetchCoroutine(Object argument, Continuation completion, int variant) {
         super(2, completion);
-        variant = i;
+        this.variant = variant;
         payload = argument;
     }
 

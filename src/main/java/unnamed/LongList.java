@@ -14,9 +14,9 @@ public final class LongList {
 
     public int size;
 
-    public LongList(int i) {
-        this.mode = i;
-        switch (i) {
+    public LongList(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.values = new long[32];
                 return;

@@ -12,9 +12,9 @@ public final class ResultConsumer implements Consumer, Function {
     public final int mode;
     public final TimestampStore owner;
 
-    public ResultConsumer(TimestampStore timestampStore, int i) {
-        this.mode = i;
-        this.owner = timestampStore;
+    public ResultConsumer(TimestampStore owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

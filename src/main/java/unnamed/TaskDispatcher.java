@@ -45,37 +45,36 @@ public final class TaskDispatcher implements Runnable {
 
     public final Object target;
 
-    public TaskDispatcher(int i, Object obj) {
-        this.taskType = i;
-        this.target = obj;
+    public TaskDispatcher(int taskType, Object target) {
+        this.taskType = taskType;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.taskType;
-        Object obj = this.target;
+        Object target = this.target;
         // taskType decides which type target is cast to, so the pair must match or the cast throws
         // ClassCastException. Any value outside 0 to 28 falls to the default branch, which expects
         // a TextInputLayout.
-        switch (i) {
+        switch (this.taskType) {
             case 0:
-                Ge.i((Ue) obj);
+                Ge.i((Ue) target);
                 return;
             case 1:
-                ((ScheduledTask) obj).execute();
+                ((ScheduledTask) target).execute();
                 return;
             case 2:
-                HowToUserVPNActivity howToActivity = (HowToUserVPNActivity) obj;
+                HowToUserVPNActivity howToActivity = (HowToUserVPNActivity) target;
                 App.adManager.showAd(howToActivity, new ActivityResultTask(13, howToActivity));
                 return;
             case 3:
-                InMobiAudio.a((InMobiAudio) obj);
+                InMobiAudio.a((InMobiAudio) target);
                 return;
             case 4:
-                ((CallCounter) obj).count++;
+                ((CallCounter) target).count++;
                 return;
             case 5:
-                final DispatchRunnable dispatchRunnable = (DispatchRunnable) obj;
+                final DispatchRunnable dispatchRunnable = (DispatchRunnable) target;
                 Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 // The trace section is ended on both paths. On failure the callback's Throwable is
                 // rethrown, and an endSection failure is only attached to it as suppressed, so the
@@ -93,17 +92,17 @@ public final class TaskDispatcher implements Runnable {
                 Trace.endSection();
                 return;
             case 6:
-                TrafficInfoTask trafficInfoTask = (TrafficInfoTask) obj;
+                TrafficInfoTask trafficInfoTask = (TrafficInfoTask) target;
                 try {
                     TrafficRequest trafficRequest = trafficInfoTask.request;
                     trafficRequest.logger.logTrafficInfo(trafficRequest.sourceId, trafficInfoTask.buildTrafficInfo());
                     return;
-                } catch (RuntimeException e2) {
-                    Log.i("mm2", "Error while trying to log CronetTrafficInfo: ", e2);
+                } catch (RuntimeException error) {
+                    Log.i("mm2", "Error while trying to log CronetTrafficInfo: ", error);
                     return;
                 }
             case 7:
-                final SerialExecutor serialExecutor = (SerialExecutor) obj;
+                final SerialExecutor serialExecutor = (SerialExecutor) target;
                 final ArrayDeque<Runnable> arrayDeque = serialExecutor.queue;
                 Runnable runnable;
                 // The running flag is checked and set under the queue lock, so only one drain loop
@@ -120,7 +119,7 @@ public final class TaskDispatcher implements Runnable {
                 while (runnable != null) {
                     try {
                         runnable.run();
-                    } catch (Throwable e3) {
+                    } catch (Throwable failure) {
                         // When a task throws, the flag is cleared and drainTask is resubmitted, so
                         // the tasks left in the queue still get a pass. A rejected resubmission is
                         // ignored and those tasks stay queued. The throwable then propagates.
@@ -131,7 +130,7 @@ public final class TaskDispatcher implements Runnable {
                             } catch (RejectedExecutionException unused2) {
                             }
                         }
-                        throw e3;
+                        throw failure;
                     }
                     // The next poll and the flag change form one locked step, matching the check
                     // at the top of the loop.
@@ -142,23 +141,23 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 8:
-                LevelPlayNativeAd.c((LevelPlayNativeAd) obj);
+                LevelPlayNativeAd.c((LevelPlayNativeAd) target);
                 return;
             case 9:
-                StreamConsumer.consume((ByteArrayInputStream) obj);
+                StreamConsumer.consume((ByteArrayInputStream) target);
                 return;
             case 10:
-                ((PendingCompletion) obj).complete();
+                ((PendingCompletion) target).complete();
                 return;
             case 11:
-                MaterialButton materialButton = (MaterialButton) obj;
+                MaterialButton materialButton = (MaterialButton) target;
                 materialButton.invalidate();
                 return;
             case 12:
-                MoreOfferContainerView.b((MoreOfferContainerView) obj);
+                MoreOfferContainerView.b((MoreOfferContainerView) target);
                 return;
             case 13:
-                RetryListener retryListener = (RetryListener) obj;
+                RetryListener retryListener = (RetryListener) target;
                 RetryCallback retryCallback = (RetryCallback) retryListener.callback;
                 // With no callback set, nothing happens.
                 if (retryCallback != null) {
@@ -167,10 +166,10 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 14:
-                ((StateUpdater) obj).update();
+                ((StateUpdater) target).update();
                 return;
             case 15:
-                final PremiumActivity4 premiumActivity4 = (PremiumActivity4) obj;
+                final PremiumActivity4 premiumActivity4 = (PremiumActivity4) target;
                 // A finishing activity gets neither the premium flag nor the dialog.
                 if (premiumActivity4.isFinishing()) {
                     return;
@@ -194,7 +193,7 @@ public final class TaskDispatcher implements Runnable {
                 create.show();
                 return;
             case 16:
-                final PremiumFirstOpenActivity premiumFirstOpenActivity = (PremiumFirstOpenActivity) obj;
+                final PremiumFirstOpenActivity premiumFirstOpenActivity = (PremiumFirstOpenActivity) target;
                 if (premiumFirstOpenActivity.isFinishing()) {
                     return;
                 }
@@ -212,7 +211,7 @@ public final class TaskDispatcher implements Runnable {
                 create2.show();
                 return;
             case 17:
-                ProcessLifecycleOwner lifecycleTracker = (ProcessLifecycleOwner) obj;
+                ProcessLifecycleOwner lifecycleTracker = (ProcessLifecycleOwner) target;
                 LifecycleRegistry lifecycleDispatcher = lifecycleTracker.registry;
                 // ON_PAUSE is sent when no activity is resumed. ON_STOP also needs startedCounter
                 // at 0 and firstResume set, so it never comes before a pause sent by this run or
@@ -228,18 +227,18 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 18:
-                ((PendingNotifier) obj).notifyPending();
+                ((PendingNotifier) target).notifyPending();
                 return;
             case 19:
-                TaskOwner taskOwner = ((TaskWrapper) obj).owner;
+                TaskOwner taskOwner = ((TaskWrapper) target).owner;
                 // The work is posted to the owner's scheduler instead of running inline.
                 taskOwner.scheduler.post(new OwnerTask(4, taskOwner));
                 return;
             case 20:
-                ((HandlerThread) obj).quit();
+                ((HandlerThread) target).quit();
                 return;
             case 21:
-                DispatchHolder dispatchHolder = (DispatchHolder) obj;
+                DispatchHolder dispatchHolder = (DispatchHolder) target;
                 // The deque stays locked while it is serialised and committed. Every entry gets a
                 // trailing comma, e.g. ["a","b"] is stored as "a,b," and an empty deque as "".
                 // commit() writes synchronously on this thread.
@@ -254,7 +253,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 22:
-                final SettleTracker settleTracker = (SettleTracker) obj;
+                final SettleTracker settleTracker = (SettleTracker) target;
                 // posted is cleared first, so settleTo below starts from a not-posted state.
                 settleTracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
@@ -271,7 +270,7 @@ public final class TaskDispatcher implements Runnable {
                 settleTracker.settleTo(settleTracker.targetState);
                 return;
             case 23:
-                VideoSurfaceManager videoSurfaceManager = (VideoSurfaceManager) obj;
+                VideoSurfaceManager videoSurfaceManager = (VideoSurfaceManager) target;
                 Surface surface = videoSurfaceManager.surface;
                 // Listeners are detached before the surface is released, so none is left holding a
                 // released surface. Both fields are nulled afterwards, so a repeat run does
@@ -293,25 +292,25 @@ public final class TaskDispatcher implements Runnable {
                 videoSurfaceManager.surface = null;
                 return;
             case 24:
-                ThrottledCall throttledCall = (ThrottledCall) obj;
+                ThrottledCall throttledCall = (ThrottledCall) target;
                 // The timestamp is recorded before the call, so it is set even if invoke throws.
                 ThrottleGate.lastTimestamp = System.currentTimeMillis();
                 throttledCall.target.invoke();
                 return;
             case 25:
-                ((LazyLoader) obj).load();
+                ((LazyLoader) target).load();
                 return;
             case 26:
-                ((TaskCallbackDispatcher) obj).onPostLoaded((ThreadsPost) null);
+                ((TaskCallbackDispatcher) target).onPostLoaded((ThreadsPost) null);
                 return;
             case 27:
-                ((ViewUpdater) obj).notifyUpdate();
+                ((ViewUpdater) target).notifyUpdate();
                 return;
             case 28:
-                TTAppEventLogger.g((DeeplinkCallbackWrapper) obj);
+                TTAppEventLogger.g((DeeplinkCallbackWrapper) target);
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
+                TextInputLayout textInputLayout = (TextInputLayout) target;
                 textInputLayout.getEditText().requestLayout();
                 return;
         }
