@@ -29,7 +29,7 @@ public final class SimplexSolver extends SolverRowBase
      */
     @Override
     public final SolverVariable pickPivot(final boolean[] array) {
-        int n = -1;
+        int best = -1;
         // The first candidate needs a negative top non-zero strength; later ones must compare smaller
     rowLoop:
         for (int i = 0; i < this.count; ++i) {
@@ -42,46 +42,46 @@ public final class SimplexSolver extends SolverRowBase
             final RowCursor cursor = this.cursor;
             cursor.variable = solverVariable;
             int j = 8;
-            if (n == -1) {
+            if (best == -1) {
                 while (true) {
                     if (j < 0) {
                         continue rowLoop;
                     }
-                    final float n3 = ((SolverVariable)cursor.variable).strengths[j];
-                    if (n3 > 0.0f) {
+                    final float strength = ((SolverVariable)cursor.variable).strengths[j];
+                    if (strength > 0.0f) {
                         continue rowLoop;
                     }
-                    if (n3 < 0.0f) {
+                    if (strength < 0.0f) {
                         break;
                     }
                     --j;
                 }
             }
             else {
-                final SolverVariable solverVariable2 = rows[n];
+                final SolverVariable bestVariable = rows[best];
                 while (true) {
                     if (j >= 0) {
-                        final float n4 = solverVariable2.strengths[j];
-                        final float n5 = ((SolverVariable)cursor.variable).strengths[j];
+                        final float bestStrength = bestVariable.strengths[j];
+                        final float strength = ((SolverVariable)cursor.variable).strengths[j];
                         // Equal entries move on to the next lower index. A fully equal vector
                         // keeps the earlier row.
-                        if (n5 == n4) {
+                        if (strength == bestStrength) {
                             --j;
                             continue;
                         }
-                        if (n5 < n4) {
+                        if (strength < bestStrength) {
                             break;
                         }
                     }
                     continue rowLoop;
                 }
             }
-            n = i;
+            best = i;
         }
-        if (n == -1) {
+        if (best == -1) {
             return null;
         }
-        return this.rows[n];
+        return this.rows[best];
     }
     
     @Override
@@ -91,24 +91,22 @@ public final class SimplexSolver extends SolverRowBase
             return;
         }
         // A null variable returns early above, leaving nothing to merge.
-        final float[] h = variable.strengths;
+        final float[] sourceStrengths = variable.strengths;
         final RowVariables variables = solverRowBase.variables;
         for (int size = variables.count(), i = 0; i < size; ++i) {
             final SolverVariable entry = variables.variableAt(i);
             final float factor = variables.valueAt(i);
             final RowCursor cursor = this.cursor;
             cursor.variable = entry;
-            // For variables already in the goal, strengths[j] += h[j] * factor. Results under 1e-4
-            // in magnitude snap to 0; for example, 0.00005 becomes 0. If all nine entries become
-            // zero, the row is removed.
+            // For variables already in the goal, strengths[j] += sourceStrengths[j] * factor. Results
+            // under 1e-4 in magnitude snap to 0; for example, 0.00005 becomes 0. If all nine entries
+            // become zero, the row is removed.
             if (entry.inGoal) {
                 boolean allZero = true;
                 for (int j = 0; j < 9; ++j) {
-                    final float n = ((SolverVariable)cursor.variable).strengths[j];
-                    final float[] h2 = ((SolverVariable)cursor.variable).strengths;
-                    final float n2 = n + h[j] * factor;
-                    h2[j] = n2;
-                    if (Math.abs(n2) < 1.0E-4f) {
+                    final float[] strengths = ((SolverVariable)cursor.variable).strengths;
+                    strengths[j] += sourceStrengths[j] * factor;
+                    if (Math.abs(strengths[j]) < 1.0E-4f) {
                         ((SolverVariable)cursor.variable).strengths[j] = 0.0f;
                     }
                     else {
@@ -120,22 +118,20 @@ public final class SimplexSolver extends SolverRowBase
                 }
             }
             else {
-                // For variables not yet in the goal, strengths are overwritten with h * factor
-                // using the same snapping, then the variable is added.
+                // For variables not yet in the goal, strengths are overwritten with sourceStrengths *
+                // factor using the same snapping, then the variable is added.
                 for (int k = 0; k < 9; ++k) {
-                    final float n3 = h[k];
-                    if (n3 != 0.0f) {
-                        final float n4 = n3 * factor;
-                        final float n5 = Math.abs(n4);
+                    if (sourceStrengths[k] != 0.0f) {
+                        final float scaled = sourceStrengths[k] * factor;
                         final float epsilon = 1.0E-4f;
-                        float n6;
-                        if (n5 < epsilon) {
-                            n6 = 0.0f;
+                        float snapped;
+                        if (Math.abs(scaled) < epsilon) {
+                            snapped = 0.0f;
                         }
                         else {
-                            n6 = n4;
+                            snapped = scaled;
                         }
-                        ((SolverVariable)cursor.variable).strengths[k] = n6;
+                        ((SolverVariable)cursor.variable).strengths[k] = snapped;
                     }
                     else {
                         ((SolverVariable)cursor.variable).strengths[k] = 0.0f;
@@ -155,15 +151,11 @@ public final class SimplexSolver extends SolverRowBase
         // Both arrays grow. sortBuffer becomes twice the new rows length; for example, 8 rows grow
         // to 16 and sortBuffer to 32.
         if (count + 1 > this.rows.length) {
-            final SolverVariable[] rows = this.rows;
-            this.rows = Arrays.copyOf(rows, rows.length * 2);
-            final SolverVariable[] rows2 = this.rows;
-            this.sortBuffer = Arrays.copyOf(rows2, rows2.length * 2);
+            this.rows = Arrays.copyOf(this.rows, this.rows.length * 2);
+            this.sortBuffer = Arrays.copyOf(this.rows, this.rows.length * 2);
         }
-        final SolverVariable[] rows3 = this.rows;
-        final int count2 = this.count;
-        rows3[count2] = solverVariable;
-        if ((this.count = count2 + 1) > 1 && rows3[count2 - 1].id > solverVariable.id) {
+        this.rows[count] = solverVariable;
+        if ((this.count = count + 1) > 1 && this.rows[count - 1].id > solverVariable.id) {
             int i = 0;
             while (i < this.count) {
                 this.sortBuffer[i] = this.rows[i];
