@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
@@ -142,7 +143,7 @@ public final class AdtsExtractor implements Extractor {
         // reports an unseekable map with unset duration.
         if (!tracksEmitted) {
             ExtractorOutput seekMapOutput = output;
-            SeekMap.Unseekable unknownLengthSeekMap = new SeekMap.Unseekable(-9223372036854775807L);
+            SeekMap.Unseekable unknownLengthSeekMap = new SeekMap.Unseekable(C.TIME_UNSET);
             seekMapOutput.seekMap(unknownLengthSeekMap);
             tracksEmitted = true;
         }

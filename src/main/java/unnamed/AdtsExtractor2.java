@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.util.ParsableByteArray;
@@ -110,7 +111,7 @@ public final class AdtsExtractor2 implements Extractor {
         // The seek map, with unknown duration, goes out once, before the first data or the end of
         // input.
         if (!this.seekMapSent) {
-            this.output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
+            this.output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET));
             this.seekMapSent = true;
         }
         if (endOfInput) {

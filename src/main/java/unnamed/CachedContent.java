@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.ContentMetadata;
@@ -78,7 +79,7 @@ public final class CachedContent {
    */
   public final CacheSpan getSpan(long position, long length) {
     // Create a lookup CacheSpan
-    CacheSpan lookupSpan = new CacheSpan(key, position, -1L, -9223372036854775807L, null);
+    CacheSpan lookupSpan = new CacheSpan(key, position, -1L, C.TIME_UNSET, null);
 
     // Get the existing CacheSpan if any
     CacheSpan floorSpan = cachedSpans.floor(lookupSpan);
@@ -94,7 +95,7 @@ public final class CachedContent {
       // later span, the given length, even -1, is kept.
       length = length == -1L ? gapLength : Math.min(gapLength, length);
     }
-    return new CacheSpan(key, position, length, -9223372036854775807L, null);
+    return new CacheSpan(key, position, length, C.TIME_UNSET, null);
   }
 
   /**

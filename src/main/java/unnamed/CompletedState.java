@@ -39,18 +39,15 @@ public final class CompletedState {
      * Bit 2 keeps the existing handler and bit 16 the existing cause. result, hook and
      * idempotentResume are always carried over.
      */
-    public static CompletedState copy(CompletedState completedState, CancelHandler handler, Throwable th, int i) {
-        Object obj = completedState.result;
-        if ((i & 2) != 0) {
+    public static CompletedState copy(CompletedState completedState, CancelHandler handler, Throwable cancelCause, int defaults) {
+        if ((defaults & 2) != 0) {
             handler = completedState.cancelHandler;
         }
-        CancelHandler handler2 = handler;
-        Function1 hook = completedState.onCancellation;
-        Object obj2 = completedState.idempotentResume;
-        if ((i & 16) != 0) {
-            th = completedState.cancelCause;
+        if ((defaults & 16) != 0) {
+            cancelCause = completedState.cancelCause;
         }
-        return new CompletedState(obj, handler2, hook, obj2, th);
+        return new CompletedState(completedState.result, handler, completedState.onCancellation,
+                completedState.idempotentResume, cancelCause);
     }
 
     @Override
@@ -67,17 +64,12 @@ public final class CompletedState {
 
     @Override
     public final int hashCode() {
-        Object obj = this.result;
         // Uses multiplier 31. A null field counts as 0.
-        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancelHandler handler = this.cancelHandler;
-        int iHashCode2 = (iHashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        Function1 hook = this.onCancellation;
-        int iHashCode3 = (iHashCode2 + (hook == null ? 0 : hook.hashCode())) * 31;
-        Object obj2 = this.idempotentResume;
-        int iHashCode4 = (iHashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return iHashCode4 + (th != null ? th.hashCode() : 0);
+        int hash = (this.result == null ? 0 : this.result.hashCode()) * 31;
+        hash = (hash + (this.cancelHandler == null ? 0 : this.cancelHandler.hashCode())) * 31;
+        hash = (hash + (this.onCancellation == null ? 0 : this.onCancellation.hashCode())) * 31;
+        hash = (hash + (this.idempotentResume == null ? 0 : this.idempotentResume.hashCode())) * 31;
+        return hash + (this.cancelCause != null ? this.cancelCause.hashCode() : 0);
     }
 
     @Override

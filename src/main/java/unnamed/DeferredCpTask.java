@@ -15,15 +15,12 @@ public final class DeferredCpTask implements Runnable {
 
     @Override
     public final void run() {
-        String str = this.message;
-        boolean z = this.flag;
-        com.inmobi.media.cp cpVar = this.owner;
         switch (this.mode) {
             case 0:
-                com.inmobi.media.cp.b(cpVar, z, str);
+                com.inmobi.media.cp.b(this.owner, this.flag, this.message);
                 return;
             default:
-                com.inmobi.media.cp.a(cpVar, z, str);
+                com.inmobi.media.cp.a(this.owner, this.flag, this.message);
                 return;
         }
     }

@@ -27,6 +27,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Assertions;
@@ -433,7 +434,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
 
         // Samples that arrive before both the time and the offset are known are dropped, not
         // queued.
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
             Format format = (Format) this.first;
             // The format is sent again only when the offset changes. first is replaced so the next
             // buffer compares against the offset just sent.
@@ -471,7 +472,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
 
         // Same rules as onBuffer: drop until both values are known, and send the format again only
         // on an offset change.
-        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+        if (sampleTimeUs != C.TIME_UNSET && offsetUs != C.TIME_UNSET) {
             com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.first;
             if (offsetUs != format.subsampleOffsetUs) {
                 com.google.android.exoplayer2.Format.Builder builder = format.buildUpon();

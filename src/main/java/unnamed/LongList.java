@@ -26,29 +26,19 @@ public final class LongList {
         }
     }
 
-    public final void add(long j) {
+    public final void add(long value) {
         switch (this.mode) {
             case 0:
-                int i = this.size;
-                long[] jArr = this.values;
-                if (i == jArr.length) {
-                    jArr = Arrays.copyOf(jArr, i * 2);
-                    this.values = jArr;
+                if (this.size == this.values.length) {
+                    this.values = Arrays.copyOf(this.values, this.size * 2);
                 }
-                int i2 = this.size;
-                this.size = i2 + 1;
-                jArr[i2] = j;
+                this.values[this.size++] = value;
                 return;
             default:
-                int i3 = this.size;
-                long[] jArr2 = this.values;
-                if (i3 == jArr2.length) {
-                    jArr2 = Arrays.copyOf(jArr2, i3 * 2);
-                    this.values = jArr2;
+                if (this.size == this.values.length) {
+                    this.values = Arrays.copyOf(this.values, this.size * 2);
                 }
-                int i4 = this.size;
-                this.size = i4 + 1;
-                jArr2[i4] = j;
+                this.values[this.size++] = value;
                 return;
         }
     }

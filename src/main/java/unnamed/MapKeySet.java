@@ -113,11 +113,10 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray() {
-        int i = this.map.size();
-        Object[] array = new Object[i];
-        int i2 = i;
-        for (int i3 = 0; i3 < i2; i3++) {
-            array[i3] = this.map.keyAt(i3);
+        int size = this.map.size();
+        Object[] array = new Object[size];
+        for (int i = 0; i < size; i++) {
+            array[i] = this.map.keyAt(i);
         }
         return array;
     }
@@ -128,8 +127,8 @@ public final class MapKeySet implements Set {
         if (a.length < i) {
             a = (Object[]) Array.newInstance(a.getClass().getComponentType(), i);
         }
-        for (int i4 = 0; i4 < i; i4++) {
-            a[i4] = this.map.keyAt(i4);
+        for (int index = 0; index < i; index++) {
+            a[index] = this.map.keyAt(index);
         }
         if (a.length > i) {
             a[i] = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline.Period;
 import androidx.media3.common.Timeline.Window;
 import androidx.media3.common.util.Util;
@@ -165,7 +166,7 @@ public abstract class MediaTimeline {
         getWindow(windowIndex, window, defaultPositionProjectionUs);
         // A sentinel argument is replaced by the window's own default. The method returns null
         // only if that is the sentinel too.
-        if (defaultPositionUs == -9223372036854775807L && (defaultPositionUs = window.defaultPositionUs) == -9223372036854775807L) {
+        if (defaultPositionUs == C.TIME_UNSET && (defaultPositionUs = window.defaultPositionUs) == C.TIME_UNSET) {
             return null;
         }
         int i = window.firstPeriodIndex;
@@ -173,22 +174,22 @@ public abstract class MediaTimeline {
         // Advances to the last period starting at or before the position, and stops early on an
         // exact start match.
         while (i < window.lastPeriodIndex && period.positionInWindowUs != defaultPositionUs) {
-            int i2 = i + 1;
-            if (getPeriod(i2, period, false).positionInWindowUs > defaultPositionUs) {
+            int next = i + 1;
+            if (getPeriod(next, period, false).positionInWindowUs > defaultPositionUs) {
                 break;
             }
-            i = i2;
+            i = next;
         }
         getPeriod(i, period, true);
         // Clamped to [0, durationUs - 1] when the duration is known. For example, position
         // 5000000, start 3000000 and duration 1500000 give 2000000, which clamps to 1499999.
-        long j2 = defaultPositionUs - period.positionInWindowUs;
+        long positionInPeriodUs = defaultPositionUs - period.positionInWindowUs;
         long durationUs = period.durationUs;
-        long min = durationUs != -9223372036854775807L ? Math.min(j2, durationUs - 1) : j2;
-        Object obj = period.uid;
+        long min = durationUs != C.TIME_UNSET ? Math.min(positionInPeriodUs, durationUs - 1) : positionInPeriodUs;
+        Object periodUid = period.uid;
         // Throws if the period has no uid even though ids were requested.
-        obj.getClass();
-        return Pair.create(obj, Math.max(0L, min));
+        periodUid.getClass();
+        return Pair.create(periodUid, Math.max(0L, min));
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -27,8 +28,7 @@ public final class SampleQueueStream implements SampleStream {
       this.formatHolder = formatHolder;
       this.chunk = chunk;
       this.sampleDataQueue = new EventMessageEncoder();
-      // -9223372036854775807L marks an unset time
-      this.pendingResetUs = -9223372036854775807L;
+      this.pendingResetUs = C.TIME_UNSET;
       // readIndex is still 0 here, so the reset below never reads from these times to find a
       // last-read sample.
       long[] times = chunk.offsets;
@@ -49,10 +49,10 @@ public final class SampleQueueStream implements SampleStream {
    public final void reset(ScopedPath chunk, boolean loadingFinished) {
       // The last-read time must be taken from the old times array before it is replaced below.
       int index = this.readIndex;
-      long resetUs = -9223372036854775807L;
+      long resetUs = C.TIME_UNSET;
       long lastReadUs;
       if(index == 0) {
-         lastReadUs = -9223372036854775807L;
+         lastReadUs = C.TIME_UNSET;
       } else {
          lastReadUs = this.sampleTimesUs[index - 1];
       }
@@ -62,7 +62,7 @@ public final class SampleQueueStream implements SampleStream {
       this.chunk = chunk;
       long[] times = chunk.offsets;
       this.sampleTimesUs = times;
-      if(pendingUs != -9223372036854775807L) {
+      if(pendingUs != C.TIME_UNSET) {
          this.readIndex = Util.binarySearchCeil(times, pendingUs, true, false);
          // The pending reset survives only when loading is finished and the search lands past
          // every sample. Otherwise it is cleared back to unset.
@@ -71,7 +71,7 @@ public final class SampleQueueStream implements SampleStream {
          }
 
          this.pendingResetUs = resetUs;
-      } else if(lastReadUs != -9223372036854775807L) {
+      } else if(lastReadUs != C.TIME_UNSET) {
          this.readIndex = Util.binarySearchCeil(this.sampleTimesUs, lastReadUs, false, false);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.LayoutInflater;
 
 import javax.inject.Provider;
@@ -21,18 +22,18 @@ public final class ServiceProvider implements Provider {
         // is returned.
         switch (index) {
             case 0:
-                InjectedStore obj0 = (InjectedStore) module.store;
-                ProvisionChecks.requireProvided(obj0);
-                return obj0;
+                InjectedStore store = (InjectedStore) module.store;
+                ProvisionChecks.requireProvided(store);
+                return store;
             case 1:
-                InjectedService obj1 = (InjectedService) module.service;
-                ProvisionChecks.requireProvided(obj1);
-                return obj1;
+                InjectedService service = (InjectedService) module.service;
+                ProvisionChecks.requireProvided(service);
+                return service;
             default:
                 Application app = (Application) module.application;
-                LayoutInflater obj3 = (LayoutInflater) app.getSystemService("layout_inflater");
-                ProvisionChecks.requireProvided(obj3);
-                return obj3;
+                LayoutInflater inflater = (LayoutInflater) app.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                ProvisionChecks.requireProvided(inflater);
+                return inflater;
         }
     }
 }
