@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
             editor.putBoolean("is_rated", true);
             editor.apply();
             Uri marketUri = Uri.parse("market://details?id=" + App.instance.getPackageName());
-            Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                     | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                fragment
                   .startActivity(
                      new Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=" + App.instance.getPackageName())
                      )
                   );
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
             Context context = (Context)payload;
             context.startActivity(
                new Intent(
-                  "android.intent.action.VIEW",
+                  Intent.ACTION_VIEW,
                   Uri.parse("http://play.google.com/store/apps/details?id=com.example.clipstudio")
                )
             );

@@ -1202,7 +1202,7 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         kind = 25;
         third = null;
         this.first = activity;
-        second = (WindowManager) activity.getSystemService("window");
+        second = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public DispatchHolder(int kind) {

@@ -69,7 +69,7 @@ public final class PipelineTask implements Runnable {
                     // getActiveNetworkInfo returns null when no network is active, which the null
                     // check below treats as offline.
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) downloadContext.context)
-                            .getSystemService("connectivity")).getActiveNetworkInfo();
+                            .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     // Process right away when connected, otherwise hand the work to the queue
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         downloadContext.process(callback, number);
