@@ -13,15 +13,13 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     public static final CharArrayCodec INSTANCE = new CharArrayCodec(CharSerializer.INSTANCE);
 
     @Override
-    public final int collectionSize(char[] obj) {
-        char[] chars = obj;
+    public final int collectionSize(char[] chars) {
         chars.getClass();
         return chars.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, CharArrayBuilder obj, boolean checkIndex) {
-        CharArrayBuilder builder = obj;
+    public final void readElement(CompositeDecoder decoder, int index, CharArrayBuilder builder, boolean checkIndex) {
         builder.getClass();
         // Appends the decoded char at the builder's position and moves it on by one.
         char value = decoder.decodeCharElement(getDescriptor(), index);
@@ -33,10 +31,9 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     }
 
     @Override
-    public final CharArrayBuilder toBuilder(char[] obj) {
+    public final CharArrayBuilder toBuilder(char[] chars) {
         // Starts a builder on the given array with its position at the end, so decoding appends
         // after the existing chars.
-        char[] chars = obj;
         chars.getClass();
         CharArrayBuilder builder = new CharArrayBuilder();
         builder.buffer = chars;
@@ -51,8 +48,7 @@ public final class CharArrayCodec extends PrimitiveArraySerializer<Character, ch
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, char[] obj, int size) {
-        char[] chars = obj;
+    public final void writeContent(CompositeEncoder encoder, char[] chars, int size) {
         encoder.getClass();
         chars.getClass();
         // Writes the first size chars; a size above the array length throws

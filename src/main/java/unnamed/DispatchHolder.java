@@ -83,6 +83,7 @@ import com.google.crypto.tink.util.Bytes;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.util.ArrayDeque;
@@ -198,18 +199,17 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         return holder;
     }
 
-    public static Method findPublicMethod(Class clazz, String str, Class[] clsArr) {
+    public static Method findPublicMethod(Class clazz, String name, Class[] parameterTypes) {
         if (clazz != null) {
             try {
-                // Modifier bit 1 is PUBLIC. For a non-public class the search climbs to the
-                // superclass until it reaches a public class, and a null class past Object yields
-                // null.
-                if ((clazz.getModifiers() & 1) == 0) {
-                    return findPublicMethod(clazz.getSuperclass(), str, clsArr);
+                // For a non-public class the search climbs to the superclass until it reaches a
+                // public class, and a null class past Object yields null.
+                if ((clazz.getModifiers() & Modifier.PUBLIC) == 0) {
+                    return findPublicMethod(clazz.getSuperclass(), name, parameterTypes);
                 }
 
-                Method method = clazz.getMethod(str, clsArr);
-                return (method.getModifiers() & 1) == 0 ? null : method;
+                Method method = clazz.getMethod(name, parameterTypes);
+                return (method.getModifiers() & Modifier.PUBLIC) == 0 ? null : method;
             } catch (NoSuchMethodException unused) {
                 return null;
             }
@@ -283,16 +283,16 @@ public class DispatchHolder implements SectionPayloadReader, com.google.android.
         }
     }
 
-    public Object invokeMethod(Object obj, Object... objArr) {
+    public Object invokeMethod(Object target, Object... args) {
         try {
             // A missing method is an AssertionError here, while invokeVoid treats the same case as
             // a silent no-op.
-            Method method = findMethod(obj.getClass());
+            Method method = findMethod(target.getClass());
             if (method == null) {
-                throw new AssertionError("Method " + (String) this.second + " not supported for object " + obj);
+                throw new AssertionError("Method " + (String) this.second + " not supported for object " + target);
             }
             try {
-                return method.invoke(obj, objArr);
+                return method.invoke(target, args);
             } catch (IllegalAccessException e) {
                 Throwable error = new AssertionError("Unexpectedly could not call: " + method);
                 error.initCause(e);

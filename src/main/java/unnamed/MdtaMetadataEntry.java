@@ -21,9 +21,7 @@ public final class MdtaMetadataEntry
 
 
     public MdtaMetadataEntry(Parcel parcel) {
-        String s = parcel.readString();
-        int sdkInstance = Util.SDK_INT;
-        this.key = s;
+        this.key = parcel.readString();
         this.value = parcel.createByteArray();
         this.locale = parcel.readInt();
         this.typeIndicator = parcel.readInt();
@@ -54,32 +52,27 @@ public final class MdtaMetadataEntry
     @Override
     public final String toString() {
         String string;
-        final byte[] bArr = value;
-        int index = bArr.length;
-
         // typeIndicator picks the rendering: 1 as UTF-8 text, 23 as a big-endian float, 67 as a
         // big-endian int, and anything else as lowercase hex, e.g. {0x0A, 0xFF} becomes "0aff".
         switch (typeIndicator) {
             case 1:
-                string = Util.fromUtf8Bytes(bArr);
+                string = Util.fromUtf8Bytes(value);
                 break;
             case 23:
-                string = String.valueOf(Float.intBitsToFloat(Ints.fromByteArray(bArr)));
+                string = String.valueOf(Float.intBitsToFloat(Ints.fromByteArray(value)));
                 break;
             case 67:
-                string = String.valueOf(Ints.fromByteArray(bArr));
+                string = String.valueOf(Ints.fromByteArray(value));
                 break;
             default:
-                StringBuilder builder2;
-                int sdkInstance = Util.SDK_INT;
-                builder2 = new StringBuilder(index * 2);
-                for (final byte b : bArr) {
+                StringBuilder builder = new StringBuilder(value.length * 2);
+                for (final byte b : value) {
                     // Masking after the shift drops sign extension: (byte) 0xFF >> 4 is -1, and &
                     // 15 makes it 15, which prints as 'f'.
-                    builder2.append(Character.forDigit((b >> 4) & 15, 16));
-                    builder2.append(Character.forDigit(b & 15, 16));
+                    builder.append(Character.forDigit((b >> 4) & 15, 16));
+                    builder.append(Character.forDigit(b & 15, 16));
                 }
-                string = builder2.toString();
+                string = builder.toString();
         }
 
         final StringBuilder appendFields = new StringBuilder("mdta: key=");

@@ -92,8 +92,8 @@ public abstract class MediaTimeline {
                         return false;
                     }
                 }
-                for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-                    if (!getPeriod(i2, period, true).equals(timeline2.getPeriod(i2, period2, true))) {
+                for (int periodIndex = 0; periodIndex < getPeriodCount(); periodIndex++) {
+                    if (!getPeriod(periodIndex, period, true).equals(timeline2.getPeriod(periodIndex, period2, true))) {
                         return false;
                     }
                 }
@@ -132,8 +132,8 @@ public abstract class MediaTimeline {
             result = result * 31 + getWindow(i, window, 0L).hashCode();
         }
         result = getPeriodCount() + result * 31;
-        for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-            result = result * 31 + getPeriod(i2, period, true).hashCode();
+        for (int periodIndex = 0; periodIndex < getPeriodCount(); periodIndex++) {
+            result = result * 31 + getPeriod(periodIndex, period, true).hashCode();
         }
         // Mode 0 returns -1 after the last window, which ends this loop.
         for (int windowIndex = getFirstWindowIndex(true); windowIndex != -1; windowIndex = getNextIndex(windowIndex, 0, true)) {

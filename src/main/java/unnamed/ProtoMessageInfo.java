@@ -18,20 +18,20 @@ public final class ProtoMessageInfo {
             return;
         }
         // Flags span several leading characters, 13 bits each, until one is below 0xD800.
-        int n = char1 & 0x1FFF;
-        int n2 = 13;
-        int n3 = 1;
+        int value = char1 & 0x1FFF;
+        int shift = 13;
+        int position = 1;
         char c;
         while (true) {
-            c = info.charAt(n3);
+            c = info.charAt(position);
             if (c < '\ud800') {
                 break;
             }
-            n |= (c & '\u1fff') << n2;
-            n2 += 13;
-            ++n3;
+            value |= (c & '\u1fff') << shift;
+            shift += 13;
+            ++position;
         }
-        this.flags = (n | c << n2);
+        this.flags = (value | c << shift);
     }
 
     public final int getSyntax() {
