@@ -547,7 +547,6 @@ public abstract class AppUtils {
         }
 
         // Post id from /post/<id> or /t/<id>
-        String[] supportedLanguages = MediaUtils.SUPPORTED_LANGUAGES;
         final Pattern pattern2 = Pattern.compile("/post/([\\w\\d-_]+)");
         final Matcher matcher2 = pattern2.matcher(threadUrl);
         String postId = matcher2.find() ? matcher2.group(1) : null;

@@ -32,7 +32,6 @@ public final class CallbackHolder implements SynchronizationGuard.CriticalSectio
             }
             default: {
                 Player.Listener listener = (Player.Listener) obj;
-                int marker = Player.EVENT_POSITION_DISCONTINUITY;
                 listener.onPositionDiscontinuity(this.index);
                 listener.onPositionDiscontinuity((Player.PositionInfo) this.target, (Player.PositionInfo) this.source, this.index);
                 break;

@@ -26,7 +26,6 @@ public final class ChapterFrame extends Id3Frame {
     public ChapterFrame(Parcel parcel) {
         super("CHAP");
         final String s = parcel.readString();
-        int sdkInstance = Util.SDK_INT;
         this.chapterId = s;
         this.startTime = parcel.readInt();
         this.endTime = parcel.readInt();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
-import androidx.media3.common.util.Util;
 
 import com.mbridge.msdk.config.component.style.StyleCpt;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentButton;
@@ -289,7 +288,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TrackSelectionParameters currentParams =
                         view.player.getTrackSelectionParameters();
                 Player player2 = view.player;
-                int sdkInt = Util.SDK_INT;
                 TrackSelectionParameters.Builder builder =
                         currentParams.buildUpon();
                 builder.clearOverridesOfType(1);

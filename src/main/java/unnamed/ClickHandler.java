@@ -102,7 +102,6 @@ public final class ClickHandler implements View.OnClickListener {
          case 5:
             MainActivity mainActivity = (MainActivity)target;
             ConfirmDialog exitDialog = (ConfirmDialog)payload;
-            String mainTag = MainActivity.TAG;
             exitDialog.dismiss();
             // finishAffinity also finishes the activities below this one in the task, not just
             // MainActivity.

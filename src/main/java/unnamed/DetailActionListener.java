@@ -27,7 +27,6 @@ public final class DetailActionListener implements View.OnClickListener {
         DetailThreadsActivity detailThreadsActivity = this.activity;
         switch (this.action) {
             case 0:
-                int copyFlag = DetailThreadsActivity.sInitFlag;
                 if (StringUtils.isEmpty(text)) {
                     Toast.makeText(detailThreadsActivity.getApplicationContext(), detailThreadsActivity.getString(R.string.there_is_no_caption), Toast.LENGTH_SHORT).show();
                     return;
@@ -43,7 +42,6 @@ public final class DetailActionListener implements View.OnClickListener {
                 new AppDialog(builder).show();
                 return;
             case 1:
-                int repostFlag = DetailThreadsActivity.sInitFlag;
                 Intent intentAction = new Intent(Intent.ACTION_SEND);
                 intentAction.setPackage("com.instagram.barcelona");
                 if (detailThreadsActivity.currentIndex >= detailThreadsActivity.threadsPost.getLstPost().size())
@@ -57,7 +55,6 @@ public final class DetailActionListener implements View.OnClickListener {
                     StringBuilder repostText = new StringBuilder("#Repost @").
                             append(detailThreadsActivity.threadsPost.getUser().getUsername());
                     Context applicationContext2 = detailThreadsActivity.getApplicationContext();
-                    String[] languages = MediaUtils.SUPPORTED_LANGUAGES;
                     repostText.append(AppPrefs.isPremium(applicationContext2) ? " " : " with @sample.sharer ").
                             append("").append(text);
                     MediaUtils.copyToClipboard(applicationContext, repostText.toString());
@@ -70,7 +67,6 @@ public final class DetailActionListener implements View.OnClickListener {
                 Toast.makeText(detailThreadsActivity.getApplicationContext(), detailThreadsActivity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                int shareFlag = DetailThreadsActivity.sInitFlag;
                 Intent intentAction2 = new Intent(Intent.ACTION_SEND);
                 if (detailThreadsActivity.currentIndex >= detailThreadsActivity.threadsPost.getLstPost().size())
                     detailThreadsActivity.currentIndex = detailThreadsActivity.threadsPost.getLstPost().size() - 1;

@@ -27,7 +27,6 @@ public final class DrmInitData implements Comparator<SchemeData>, Parcelable {
     public DrmInitData(Parcel parcel) {
         this.schemeType = parcel.readString();
         SchemeData[] schemeDatas = parcel.createTypedArray(SchemeData.CREATOR);
-        int sdkInt = Util.SDK_INT;
         this.schemaDatas = schemeDatas;
         // This constructor does not sort. It relies on the order that writeToParcel wrote, which
         // is the sorted array of the source instance.

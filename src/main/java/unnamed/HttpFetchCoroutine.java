@@ -66,7 +66,6 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Arguments: method, url, headers as JSON, body; the result is JSON with statusCode, body and setCookies.
                 ResultKt.throwOnFailure(result);
-                ScriptSource scriptSource = ScriptSource.INSTANCE;
                 Object[] args = (Object[]) payload;
                 Integer defaultStatus = 0;
                 Object methodObj = ArraysKt.getOrNull(args, 0);
@@ -134,7 +133,6 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                             bodyString = (String) bodyObj;
                         }
                         String body = bodyString == null ? "" : bodyString;
-                        MediaType.Companion companionType = MediaType.Companion;
                         MediaType mediaType = MediaType.get("application/json; charset=utf-8");
                         companion.getClass();
                         builder.method("POST", companion.create(body, mediaType));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.media3.common.audio.AudioProcessor;
-import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 
 import com.google.common.collect.ImmutableList;
 
@@ -18,7 +17,6 @@ public final class ProcessorChain {
         this.processors = processors;
         this.activeProcessors = new ArrayList();
         this.outputBuffers = new ByteBuffer[0];
-        AudioFormat notSet = AudioFormat.NOT_SET;
         this.ended = false;
     }
 

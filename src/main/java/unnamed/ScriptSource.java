@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient;
  * reaches the scripts' downloader services too.
  */
 public final class ScriptSource {
-    public static final ScriptSource INSTANCE = new ScriptSource();
     public static final Gson GSON = new Gson();
     public static final Type HEADERS_TYPE = new TypeToken<Map<String, String>>() {}.getType();
     public static final OkHttpClient CLIENT = UrlPatterns.HTTP_CLIENT;

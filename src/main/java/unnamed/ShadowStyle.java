@@ -37,7 +37,6 @@ public final class ShadowStyle {
     public final void applyShadow(int opacity, Paint shadowTarget) {
         int shadowAlpha = Color.alpha(this.shadowColor);
         int targetOpacity = GeometryUtils.clampToByte(opacity);
-        Matrix sharedMatrix = MatrixHolder.MATRIX;
         // Multiplies the shadow alpha by the clamped opacity. For example, alpha 128 and opacity
         // 128 give 64.25, truncated to 64. A result of 0 clears the shadow instead of drawing an
         // invisible one.

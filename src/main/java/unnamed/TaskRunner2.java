@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -223,7 +222,6 @@ public final class TaskRunner2 implements Runnable {
             WebViewStartUpConfig config = (WebViewStartUpConfig)first;
             WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback)second;
             Context context = (Context)third;
-            Uri baseUri = Uri.EMPTY;
             WebViewGlueCommunicator.getWebViewClassLoader();
             // Without the startup feature, startup is done by hand: an optional UI-thread step,
             // then the callback.

@@ -24,7 +24,6 @@ import unnamed.HomeFragment;
  * its next resume. Back asks before leaving the app (first for a rating, until the user rated it).
  */
 public class MainActivity extends BaseActivity {
-    public static final String TAG = "MainActivity";
     public static String sharedLink;
 
     public final HomeFragment homeFragment = new HomeFragment();

@@ -27,8 +27,6 @@ import unnamed.DetailActionListener;
  * dialog hides the slot until it closes (DismissHandler type 0 shows it again, unless premium).
  */
 public class DetailThreadsActivity extends BaseActivity {
-    public static int sInitFlag;
-
     public ThreadsPost threadsPost = new ThreadsPost();
     public int currentIndex;
     public Binding binding;
