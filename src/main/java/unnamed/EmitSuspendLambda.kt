@@ -7,28 +7,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-// The compiled names this lambda was written against: kotlin's suspend lambda base (internal to
-// the standard library), its continuation, the suspend transform and the flow collector.
-private typealias y55 = SuspendLambda
-private typealias gl0 = Continuation<Any?>?
-private typealias ds1 = Function2<Any?, Continuation<Any?>, Any?>
-private typealias zy1 = Function3<Any?, Any?, Any?, Any?>
-private typealias cr1 = FlowCollector<Any?>
-
 // Suspend block that applies `transform` to the received value and emits the result to the collector.
 class EmitSuspendLambda(
-    val transform: ds1,
-    completion: gl0,
-) : y55(3, completion), zy1 {
+    val transform: Function2<Any?, Continuation<Any?>, Any?>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
-    var flow: cr1? = null
+    var flow: FlowCollector<Any?>? = null
     var value: Any? = null
-    var savedValue: cr1? = null
+    var savedValue: FlowCollector<Any?>? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call builds a fresh instance, so state is never shared between invocations.
-        val vr = EmitSuspendLambda(transform, p3 as gl0)
-        vr.flow = p1 as cr1
+        val vr = EmitSuspendLambda(transform, p3 as Continuation<Any?>?)
+        vr.flow = p1 as FlowCollector<Any?>
         vr.value = p2
         return vr.invokeSuspend(Result.success(Unit))
     }
