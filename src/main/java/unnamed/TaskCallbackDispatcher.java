@@ -210,9 +210,8 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                 requestBuilder.copyOnWrite();
                 ((CampaignsRequest) requestBuilder.instance).setClientSignals(signals);
                 GeneratedBuilder appBuilder = ClientAppInfo.newBuilder();
-                AppInstance app2 = client.app;
-                app2.ensureActive();
-                String applicationId = app2.options.applicationId;
+                app.ensureActive();
+                String applicationId = app.options.applicationId;
                 appBuilder.copyOnWrite();
                 ((ClientAppInfo) appBuilder.instance).setGoogleAppId(applicationId);
                 String installationId = installation.installationId;
@@ -493,13 +492,13 @@ public final class TaskCallbackDispatcher implements Function, OnSuccessListener
                     try {
                         // The intervals and reset window change only when the remote value is
                         // positive. The cap count is taken as is, zero or negative included.
-                        long l1 = remoteConfig.getLong("ads_interval_high_ecpm_ms");
-                        if (l1 > 0) App.highEcpmIntervalMs = l1;
-                        long l2 = remoteConfig.getLong("ads_interval_normal_ms");
-                        if (l2 > 0) App.normalIntervalMs = l2;
+                        long highEcpmIntervalMs = remoteConfig.getLong("ads_interval_high_ecpm_ms");
+                        if (highEcpmIntervalMs > 0) App.highEcpmIntervalMs = highEcpmIntervalMs;
+                        long normalIntervalMs = remoteConfig.getLong("ads_interval_normal_ms");
+                        if (normalIntervalMs > 0) App.normalIntervalMs = normalIntervalMs;
                         ThrottleGate.limit = remoteConfig.getLong("ads_interstitial_session_cap_count");
-                        long l3 = remoteConfig.getLong("ads_interstitial_cap_reset_ms");
-                        if (l3 > 0) ThrottleGate.windowMillis = l3;
+                        long capResetMs = remoteConfig.getLong("ads_interstitial_cap_reset_ms");
+                        if (capResetMs > 0) ThrottleGate.windowMillis = capResetMs;
                         // These values are reported after assignment, so they show what is in
                         // effect, including old values kept because the remote value was not
                         // positive.

@@ -276,9 +276,9 @@ public final class TaskDispatcher implements Runnable {
                 // released surface. Both fields are nulled afterwards, so a repeat run does
                 // nothing.
                 if (surface != null) {
-                    Iterator it2 = videoSurfaceManager.listeners.iterator();
-                    while (it2.hasNext()) {
-                        ((SurfaceListener) it2.next()).target.setVideoSurface(null);
+                    Iterator iterator = videoSurfaceManager.listeners.iterator();
+                    while (iterator.hasNext()) {
+                        ((SurfaceListener) iterator.next()).target.setVideoSurface(null);
                     }
                 }
                 SurfaceTexture surfaceTexture = videoSurfaceManager.surfaceTexture;

@@ -10,9 +10,9 @@ public final class TypeBinding {
     public final Class secondType;
     public final ResourceTranscoder converter;
 
-    public TypeBinding(Class cls, Class cls2, ResourceTranscoder converter) {
-        this.firstType = cls;
-        this.secondType = cls2;
+    public TypeBinding(Class firstType, Class secondType, ResourceTranscoder converter) {
+        this.firstType = firstType;
+        this.secondType = secondType;
         this.converter = converter;
     }
 }
