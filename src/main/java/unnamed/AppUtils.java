@@ -115,26 +115,25 @@ public abstract class AppUtils {
 
     public static WavChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ParsableByteArray scratchBuffer) throws IOException {
 
-        WavChunkHeader chunkHeader2;
+        WavChunkHeader chunkHeader;
         int id;
         long skipAmount;
-        chunkHeader2 = WavChunkHeader.peek(input, scratchBuffer);
+        chunkHeader = WavChunkHeader.peek(input, scratchBuffer);
 
         while (true) {
-            int id2 = chunkHeader2.id;
-            id = id2;
+            id = chunkHeader.id;
             if (id == chunkId) {
-                return chunkHeader2;
+                return chunkHeader;
             }
             Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + id);
-            long l = chunkHeader2.size;
-            skipAmount = 8 + l;
-            if (l % 2 != 0) {
+            long size = chunkHeader.size;
+            skipAmount = 8 + size;
+            if (size % 2 != 0) {
                 ++skipAmount;
             }
-            if (skipAmount <= 0x7FFFFFFF) {
+            if (skipAmount <= Integer.MAX_VALUE) {
                 input.skipFully((int) skipAmount);
-                chunkHeader2 = WavChunkHeader.peek(input, scratchBuffer);
+                chunkHeader = WavChunkHeader.peek(input, scratchBuffer);
             } else {
                 break;
             }
@@ -547,13 +546,13 @@ public abstract class AppUtils {
         }
 
         // Post id from /post/<id> or /t/<id>
-        final Pattern pattern2 = Pattern.compile("/post/([\\w\\d-_]+)");
-        final Matcher matcher2 = pattern2.matcher(threadUrl);
-        String postId = matcher2.find() ? matcher2.group(1) : null;
+        final Pattern postIdPattern = Pattern.compile("/post/([\\w\\d-_]+)");
+        final Matcher postIdMatcher = postIdPattern.matcher(threadUrl);
+        String postId = postIdMatcher.find() ? postIdMatcher.group(1) : null;
         if (postId == null) {
-            final Pattern pattern3 = Pattern.compile("/t/([\\w\\d-_]+)");
-            final Matcher matcher3 = pattern3.matcher(threadUrl);
-            postId = matcher3.find() ? matcher3.group(1) : null;
+            final Pattern shortIdPattern = Pattern.compile("/t/([\\w\\d-_]+)");
+            final Matcher shortIdMatcher = shortIdPattern.matcher(threadUrl);
+            postId = shortIdMatcher.find() ? shortIdMatcher.group(1) : null;
         }
 
         if (postId != null) {

@@ -237,10 +237,10 @@ public final class DownloadResponseHandler implements Callback {
             }
             default: {
                 DispatchRunnable cpRunnable = (DispatchRunnable) this.secondary;
-                long postUrl = this.offset;
+                long startTime = this.offset;
                 InstagramDownloadTracker tracker = (InstagramDownloadTracker) this.client;
 
-                String callback2 = (String) this.primary;
+                String postUrl = (String) this.primary;
                 ThreadsPost threadsPost = (ThreadsPost) this.target;
                 ExecutorService executor;
                 Handler mainHandler;
@@ -252,9 +252,9 @@ public final class DownloadResponseHandler implements Callback {
                     if (mediaReel == null ||
                             (mediaReel.getItems() == null || mediaReel.getItems().isEmpty())) {
                         String scar = (response.isSuccessful()) ? "no_media" : "http_error";
-                        tracker.recordAttempt("SIGNED_IN_MEDIA_API", scar, postUrl);
+                        tracker.recordAttempt("SIGNED_IN_MEDIA_API", scar, startTime);
                         cpRunnable.run();
-                        CrashReporter.getInstance().log(callback2);
+                        CrashReporter.getInstance().log(postUrl);
                         CrashReporter.getInstance().record(new Exception("Cannot download"));
                         return;
                     }
@@ -277,7 +277,7 @@ public final class DownloadResponseHandler implements Callback {
                         }
 
                         appPost.setCreateTime(System.currentTimeMillis());
-                        appPost.setPostUrl(callback2);
+                        appPost.setPostUrl(postUrl);
                         // Unlike the stories role, this takes the first image candidate and the
                         // first video version, not the largest.
                         appPost.setRemotePathImage(mediaReel.getItems().get(0)
@@ -305,7 +305,7 @@ public final class DownloadResponseHandler implements Callback {
                             }
 
                             appPost.setCreateTime(System.currentTimeMillis());
-                            appPost.setPostUrl(callback2);
+                            appPost.setPostUrl(postUrl);
 
                             appPost.setRemotePathImage(carouselMediaItem.getImageVersions2()
                                     .getCandidates()
@@ -338,9 +338,9 @@ public final class DownloadResponseHandler implements Callback {
                 } catch (Exception e2) {
                 }
 
-                tracker.recordAttempt("SIGNED_IN_MEDIA_API", "error", postUrl);
+                tracker.recordAttempt("SIGNED_IN_MEDIA_API", "error", startTime);
                 cpRunnable.run();
-                CrashReporter.getInstance().log(callback2);
+                CrashReporter.getInstance().log(postUrl);
                 CrashReporter.getInstance().record(new Exception("Cannot download"));
                 return;
             }
@@ -393,15 +393,15 @@ public final class DownloadResponseHandler implements Callback {
         this.extra = callbackDispatcher;
     }
 
-    public DownloadResponseHandler(String callback2, ThreadsPost threadsPost, InstagramDownloadTracker tracker, long startTime, DispatchRunnable cpRunnable, TaskCallbackDispatcher caption) {
+    public DownloadResponseHandler(String postUrl, ThreadsPost threadsPost, InstagramDownloadTracker tracker, long startTime, DispatchRunnable cpRunnable, TaskCallbackDispatcher callbackDispatcher) {
         this.kind = 4;
-        this.primary = callback2;
+        this.primary = postUrl;
         this.target = threadsPost;
 
         this.client = tracker;
         this.offset = startTime;
         this.secondary = cpRunnable;
-        this.extra = caption;
+        this.extra = callbackDispatcher;
     }
 
     /**

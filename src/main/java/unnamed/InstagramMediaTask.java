@@ -116,7 +116,7 @@ public final class InstagramMediaTask implements Runnable {
                 handler.post((Runnable) (new InstagramMediaTask(baseUrl, this.sourceUrl, this.post, this.callback, this.pageUrl, this.mediaId, this.onDone, this.startTime, this.downloader)));
                 break;
             case 1:
-                Handler handler2 = (Handler) this.handler;
+                Handler mainHandler = (Handler) this.handler;
                 String startMessage = "start " + this.pageUrl;
                 InstagramDownloader.logScriptMessage(this.sourceUrl, startMessage);
                 StringPair scriptResult = InstagramDownloader.runInstagramScript(this.sourceUrl, this.pageUrl, this.downloader);
@@ -297,7 +297,7 @@ public final class InstagramMediaTask implements Runnable {
                     String what = result == null ? scriptResult.second : "unparseable";
                     InstagramDownloader.logScriptMessage(this.sourceUrl, "no usable result for " + this.pageUrl + ", trying next");
                     this.downloader.recordAttempt(this.sourceUrl, what, this.startTime);
-                    handler2.post((Runnable) (this.onDone));
+                    mainHandler.post((Runnable) (this.onDone));
                 }
                 break;
             default:
