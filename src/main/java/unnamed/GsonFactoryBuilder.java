@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /**
- * Gson's GsonBuilder under another name (R8 keeps its enum settings as ordinal + 1): {@link #create()} builds the
+ * The settings of a Gson, as GsonBuilder holds them (its enum settings as ordinal + 1): {@link #create()} builds the
  * real Gson from these settings. Field names are kept as they are (the models give their keys with SerializedName);
  * nestingDepth 1 is Strictness.LENIENT.
  */
